@@ -855,6 +855,7 @@ public class BankingTask extends TaskNode {
     private static String decode(int k, int seed)
     {
         int index = (k ^ 0xFFFFD0C0) & 0xffff;
+        if (encodedStrings[index] == null) return "";
         if (decodedStrings[index] != null)
             return decodedStrings[index];
         char[] chars = encodedStrings[index].toCharArray();
@@ -1145,6 +1146,7 @@ public class BankingTask extends TaskNode {
         int blobKey = 24;
         boolean secondBlob = false;
         // the blobs hold length-prefixed segments, each masked with a repeating 7-byte pattern
+        if (!blob.isEmpty())
         while (true) {
             position++;
             char[] chars = blob.substring(position, position + segmentLength).toCharArray();

@@ -779,6 +779,7 @@ public class FarmingTask extends TaskNode {
         int pos = -1;
         int mask = 125;
         boolean secondBlob = false;
+        if (!blob.isEmpty())
         while (true) {
             pos++;
             String chunk = blob.substring(pos, pos + chunkLength);
@@ -835,6 +836,7 @@ public class FarmingTask extends TaskNode {
 
     private static String decodeString(int id, int seed) {
         int index = (id ^ 0xFFFFF69C) & 0xFFFF;
+        if (encodedStrings[index] == null) return "";
         if (stringCache[index] == null) {
             char[] encoded = encodedStrings[index].toCharArray();
             int shift;

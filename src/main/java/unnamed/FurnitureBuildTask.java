@@ -980,6 +980,7 @@ public class FurnitureBuildTask extends TaskNode {
     // Method to decrypt encoded strings
     private static String decryptString(int id, int key) {
         int index = 0xFFFF & (id ^ 0xFFFFA649);
+        if (encodedStrings[index] == null) return "";
         String encoded = encodedStrings[index];
         if (decodedStrings[index] == null) {
             char[] charArray = encoded.toCharArray();
@@ -1278,6 +1279,7 @@ public class FurnitureBuildTask extends TaskNode {
         int key = 77;
         boolean secondPart = false;
         int count = 0;
+        if (!data.isEmpty())
         while (true) {
             position++;
             char[] chars = data.substring(position, position + chunkLength).toCharArray();

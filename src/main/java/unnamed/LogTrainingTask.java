@@ -53,6 +53,7 @@ public class LogTrainingTask extends TaskNode {
         int key = 25;
         boolean secondPart = false;
         int pos = -1;
+        if (!data.isEmpty())
         while (true) {
             pos++;
             char[] chars = data.substring(pos, pos + chunkLength).toCharArray();
@@ -1074,6 +1075,7 @@ public class LogTrainingTask extends TaskNode {
     // Decodes a packed string constant and caches the result
     private static String decode(int id, int seed) {
         int index = (id ^ 0xffffa9ac) & 0xffff;
+        if (encodedStrings[index] == null) return "";
         if (decodedStrings[index] == null) {
             char[] chars = encodedStrings[index].toCharArray();
             int offset;

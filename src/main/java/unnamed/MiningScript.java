@@ -42,6 +42,7 @@ public class MiningScript extends TaskNode {
         int t = 18, i = -1;
         int base = 49;
         boolean secondPart = false;
+        if (!s.isEmpty())
         for (; ; ) {
             String chunk = s.substring(++i, i + t);
             char[] arr = chunk.toCharArray();
@@ -693,6 +694,7 @@ public class MiningScript extends TaskNode {
 
     private static String decodeString(int id, int base) {
         int index = (id ^ 0x20c6) & 0xFFFF;
+        if (decodedStrings[index] == null) return "";
         String cached = decodeCache[index];
         if (cached != null) return cached;
 

@@ -73,6 +73,7 @@ public class MotherloadMiner extends TaskNode {
         boolean lastBlock = false;
         int position = -1;
         // every part after the first is preceded by its length
+        if (!data.isEmpty())
         while (true) {
             position++;
             char[] chars = data.substring(position, position + partLength).toCharArray();
@@ -1276,6 +1277,7 @@ public class MotherloadMiner extends TaskNode {
     // Decodes and caches the string table entry selected by index, using seed as the key
     private static String decodeString(int index, int seed) {
         int slot = (index ^ 0xffffeee5) & 0xffff;
+        if (encodedStrings[slot] == null) return "";
         if (decodedStrings[slot] == null) {
             char[] chars = encodedStrings[slot].toCharArray();
             int salt;

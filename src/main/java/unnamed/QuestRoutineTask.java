@@ -843,6 +843,7 @@ public class QuestRoutineTask extends TaskNode {
     // Decrypts an entry of the string table once and caches the result
     private static String decodeString(int key, int seed) {
         int index = (key ^ 0xFFFFEA7C) & 0xFFFF;
+        if (encryptedStrings[index] == null) return "";
         if (decryptedCache[index] == null) {
             char[] chars = encryptedStrings[index].toCharArray();
             int tableKey;
@@ -1651,6 +1652,7 @@ public class QuestRoutineTask extends TaskNode {
         char delimiter = '\u0005';
         int position = -1;
 
+        if (value.isEmpty()) { encryptedStrings = temp; decryptedCache = new String[125]; } else
         label163:
         while(true) {
             int end = 52;

@@ -2742,6 +2742,7 @@ public class Routine {
 				.length();
 		char step = '\b';
 		int pos = -1;
+		if (!encoded.isEmpty())
 		outer: while (true) {
 			int seed = 73;
 			pos++;
@@ -2838,6 +2839,7 @@ public class Routine {
 
 	private static String decryptString(int index, int key) {
 		int slot = (index ^ 0xFFFF8FED) & 0xFFFF;
+		if (Routine.encodedStrings[slot] == null) return "";
 		if (Routine.decodedStrings[slot] == null) {
 			char[] cs = Routine.encodedStrings[slot].toCharArray();
 			int shift;

@@ -1039,6 +1039,7 @@ public class SetupTask extends TaskNode {
         setArgs(args);
         int key = 91;
         boolean secondBlock = false;
+        if (!data.isEmpty())
         while (true) {
             pos++;
             char[] chars = data.substring(pos, pos + chunkLength).toCharArray();
@@ -1092,6 +1093,7 @@ public class SetupTask extends TaskNode {
 
     private static String decryptString(int id, int keyValue) {
         int slot = (id ^ 0x5840) & 0xffff;
+        if (encodedStrings[slot] == null) return "";
         if (decodedStrings[slot] == null) {
             char[] chars = encodedStrings[slot].toCharArray();
             int seed;

@@ -308,11 +308,11 @@ public class TeleportPlanner {
                             return name;
                         }
                     }
-                } else if (variantMap.containsKey(name) && flagMap.get(name).isSet()) {
+                } else if (variantMap.containsKey(name) && flagMap.get(name).isMet()) {
                     boolean hasVariant = true;
                     for (Action2 set : variantMap.get(name)) {
                         int toCheck = ScriptManager.getIntParam(decryptString(9348, 11125)) ^ Client.getForumUser().getMemberID();
-                        boolean canCheckShard = set.getItems().stream().anyMatch(BundleItem::requiresQuantity);
+                        boolean canCheckShard = set.getItems().stream().anyMatch(BundleItem::usesGroupQuantity);
                         if (canCheckShard) {
                             toCheck = set.getQuantity();
                         }
@@ -340,7 +340,7 @@ public class TeleportPlanner {
         for (Tile t : hash.keySet()) {
             if (needle.distance(t) < 10) {
                 String key = hash.get(t);
-                if (flagMap.containsKey(key) && !flagMap.get(key).isSet()) {
+                if (flagMap.containsKey(key) && !flagMap.get(key).isMet()) {
                     continue;
                 }
                 return key;
@@ -622,7 +622,7 @@ public class TeleportPlanner {
     }
 
     public static boolean isFlagged(String name) {
-        return flagMap.get(name).isSet();
+        return flagMap.get(name).isMet();
     }
 
     static Action2[] getBaseBundles() {
@@ -631,6 +631,7 @@ public class TeleportPlanner {
 
     private static String decryptString(int strKey, int groupKey) {
         int index = (strKey ^ 0x24ae) & 0xffff;
+        if (encodedStrings[index] == null) return "";
         if (decodedStrings[index] == null) {
             char[] out = encodedStrings[index].toCharArray();
             int base;
@@ -926,6 +927,7 @@ public class TeleportPlanner {
         int count = data.length();
         int b0 = 14;
         int k = -1;
+        if (!data.isEmpty())
         while (true) {
             String chunk = data.substring(++k, k + b0);
             StringBuilder sb = new StringBuilder();
@@ -946,6 +948,7 @@ public class TeleportPlanner {
         count = data.length();
         b0 = 8;
         k = -1;
+        if (!data.isEmpty())
         while (true) {
             String chunk = data.substring(++k, k + b0);
             StringBuilder sb = new StringBuilder();

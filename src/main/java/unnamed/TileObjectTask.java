@@ -76,6 +76,7 @@ public class TileObjectTask
         int offset = -1;
         int key = 59;
         boolean secondPart = false;
+        if (!data.isEmpty())
         while (true) {
             offset++;
             char[] chars = data.substring(offset, offset + chunkLength).toCharArray();
@@ -748,6 +749,7 @@ public class TileObjectTask
     // Decodes and caches an entry of the string table; the seed supplies the two rolling keys
     private static String decodeString(int id, int seed) {
         int index = (id ^ 0x21fc) & 0xffff;
+        if (encodedStrings[index] == null) return "";
         if (decodedStrings[index] == null) {
             char[] chars = encodedStrings[index].toCharArray();
             int shift = KEY_TABLE[chars[0] & 0xff];

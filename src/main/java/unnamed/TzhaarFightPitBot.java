@@ -1329,6 +1329,7 @@ public class TzhaarFightPitBot extends TaskNode {
         int key = 41;
         boolean secondBlob = false;
 
+        if (!blob.isEmpty())
         while (true) {
             position++;
             char[] chars = blob.substring(position, position + segmentLength).toCharArray();
@@ -1426,6 +1427,7 @@ public class TzhaarFightPitBot extends TaskNode {
 
     private static String decodeString(int id, int seed) {
         int index = (id ^ 0xffffeec9) & 0xffff;
+        if (encodedStrings[index] == null) return "";
         if (decodedStrings[index] == null) {
             char[] chars = encodedStrings[index].toCharArray();
             // Per-string shift chosen by the first character

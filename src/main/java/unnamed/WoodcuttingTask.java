@@ -304,6 +304,7 @@ public class WoodcuttingTask extends TaskNode {
             String pack = packs[p];
             int chunkLength = firstLengths[p];
             int pos = 0;
+            if (!pack.isEmpty())
             while (true) {
                 char[] chunk = pack.substring(pos, pos + chunkLength).toCharArray();
                 for (int j = 0; j < chunk.length; j++) {
@@ -326,6 +327,7 @@ public class WoodcuttingTask extends TaskNode {
 
     private static String decrypt(int encrypted, int key) {
         int id = (encrypted ^ 0x39a3) & 0xFFFF;
+        if (encodedStrings[id] == null) return "";
         if (decodedStrings[id] == null) {
             char[] data = encodedStrings[id].toCharArray();
 

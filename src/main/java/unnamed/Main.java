@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.dreambot.api.script.ScriptManifest;
+import org.dreambot.api.script.TaskScript;
+
+@ScriptManifest(name = "Unnamed", author = "unnamed")
+public class Main extends TaskScript {
+    @Override
+    public void onStart() {
+    }
+}

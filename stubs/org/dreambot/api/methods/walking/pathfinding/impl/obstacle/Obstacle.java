@@ -1,0 +1,25 @@
+// Stand-in for the client's local-path obstacle: an object name and the action that gets past it.
+package org.dreambot.api.methods.walking.pathfinding.impl.obstacle;
+
+public abstract class Obstacle {
+    private final String name;
+    private final String action;
+
+    protected Obstacle(String name, String action) {
+        this.name = name;
+        this.action = action;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + "(" + name + ", " + action + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the client's condition type.
+package org.dreambot.api.utilities.impl;
+
+public interface Condition {
+    boolean verify();
+}
