@@ -7,5 +7,7 @@ import org.dreambot.api.script.TaskScript;
 public class Main extends TaskScript {
     @Override
     public void onStart() {
+        new SettingsRegistry();
+        SettingsRegistry.applyDefaults();
     }
 }

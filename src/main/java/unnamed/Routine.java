@@ -155,7 +155,7 @@ public class Routine {
 		this.names = new String[] { name };
 		this.condition = condition;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ScriptUtils.hasActiveConditions(extraConditions);
+		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, Condition condition, Requirement... extraConditions) {
@@ -212,7 +212,7 @@ public class Routine {
 		this.names = new String[] { this.name };
 		this.condition = condition;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ScriptUtils.hasActiveConditions(extraConditions);
+		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String[] names, Condition condition, Requirement... extraConditions) {
@@ -268,7 +268,7 @@ public class Routine {
 		this.names = names;
 		this.condition = condition;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ScriptUtils.hasActiveConditions(extraConditions);
+		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String name, Condition condition) {
@@ -485,7 +485,7 @@ public class Routine {
 		this.targetLevel = targetLevel;
 		this.names = names;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ScriptUtils.hasActiveConditions(extraConditions);
+		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String name, Requirement... extraConditions) {
@@ -541,7 +541,7 @@ public class Routine {
 		this.name = name;
 		this.names = new String[] { name };
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ScriptUtils.hasActiveConditions(extraConditions);
+		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String[] names) {
@@ -754,7 +754,7 @@ public class Routine {
 		this.startLevel = startLevel;
 		this.targetLevel = targetLevel;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ScriptUtils.hasActiveConditions(extraConditions);
+		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public boolean isConditionsMet() {
@@ -858,7 +858,7 @@ public class Routine {
 	}
 
 	public String[] getWantedItemNames() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		ArrayList list = new ArrayList();
 		Iterator iterator = this.requirements.iterator();
 		int found;
@@ -915,7 +915,7 @@ public class Routine {
 			}
 			found1 = list.size();
 		}
-		if ((found1 == 0) && (!ScriptState.state.equals(Routine.decryptString(-28697, -21748)))) {
+		if ((found1 == 0) && (!ScriptState.currentTask.equals(Routine.decryptString(-28697, -21748)))) {
 			HashSet set = new HashSet();
 			Iterator iterator1 = Inventory.all().iterator();
 			while (true) {
@@ -953,7 +953,7 @@ public class Routine {
 	public void addFirstRequirements(CipherTable... steps) {
 		if (this.firstRequirements.size() == 0) {
 			Logger.log(Routine.decryptString(-28730, -9181) + this.label);
-			ScriptUtils.stopScript();
+			ActionHelper.stopScript();
 		}
 		this.firstRequirements.addAll(Arrays.asList(steps));
 		Collections.shuffle(this.firstRequirements, new Random(ScriptState.shuffleSeed));
@@ -981,7 +981,7 @@ public class Routine {
 	public void addRequirements(CipherTable... steps) {
 		if (this.requirements.size() == 0) {
 			Logger.log(Routine.decryptString(-28699, 20712) + this.label);
-			ScriptUtils.stopScript();
+			ActionHelper.stopScript();
 		}
 		this.requirements.addAll(Arrays.asList(steps));
 		Collections.shuffle(this.requirements, new Random(ScriptState.shuffleSeed));
@@ -996,7 +996,7 @@ public class Routine {
 	}
 
 	public String[] getRequirementNames() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		ArrayList list = new ArrayList();
 		Iterator iterator = this.requirements.iterator();
 		ArrayList result;
@@ -1073,8 +1073,8 @@ public class Routine {
 
 	public ArrayList<ExtraTarget> getExtraTargets() {
 		ArrayList list = new ArrayList(this.extraTargets);
-		if ((ScriptState.activeArea != null) && (ScriptState.activeArea.getExtraTarget() != null)) {
-			list.add(ScriptState.activeArea.getExtraTarget());
+		if ((ScriptState.currentField != null) && (ScriptState.currentField.getExtraTarget() != null)) {
+			list.add(ScriptState.currentField.getExtraTarget());
 		}
 		return list;
 	}
@@ -1107,7 +1107,7 @@ public class Routine {
 	}
 
 	public boolean isSatisfied() {
-		return (this.condition.verify()) && ((isSkippedInConfig()) || (ScriptState.activeArea.isComplete()));
+		return (this.condition.verify()) && ((isSkippedInConfig()) || (ScriptState.currentField.isComplete()));
 	}
 
 	public ArrayList<Requirement> getConditions() {
@@ -1116,11 +1116,11 @@ public class Routine {
 
 	public void addConditions(Requirement... extraConditions) {
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = (this.conditionsMet || (ScriptUtils.hasActiveConditions(extraConditions)));
+		this.conditionsMet = (this.conditionsMet || (ActionHelper.hasActiveConditions(extraConditions)));
 	}
 
 	public boolean allConditionsPass() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		if ((ScriptState.skillLevels.containsKey(this.route.getName()))
 				&& (((Integer) ScriptState.skillLevels.get(this.route.getName())).intValue() < this.startLevel)) {
 			return false;
@@ -1142,7 +1142,7 @@ public class Routine {
 
 	public int getTotalValue(int limit) {
 		int total = 0;
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		int counted = 0;
 		int value;
 		for (Iterator iterator = this.conditions.iterator(); iterator.hasNext();) {
@@ -1164,7 +1164,7 @@ public class Routine {
 	}
 
 	public boolean hasReadyTask() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		boolean ready;
 		for (Iterator iterator = this.tasks.iterator(); iterator.hasNext();) {
 			ready = ((FieldInfo) iterator.next()).isAvailable();
@@ -1180,7 +1180,7 @@ public class Routine {
 	}
 
 	public boolean anyTaskActive() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		boolean active;
 		for (Iterator iterator = this.tasks.iterator(); iterator.hasNext();) {
 			active = ((FieldInfo) iterator.next()).isActive();
@@ -1196,7 +1196,7 @@ public class Routine {
 	}
 
 	public boolean anyTaskComplete() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		boolean booleanValue;
 		for (Iterator iterator = this.tasks.iterator(); iterator.hasNext();) {
 			booleanValue = ((FieldInfo) iterator.next()).isEnabled();
@@ -1352,72 +1352,72 @@ public class Routine {
 	}
 
 	public void finishTask() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		ScriptState.travelling = false;
 		ArrayList list = new ArrayList();
-		if (!ScriptState.activeArea.isNearby() && !ScriptState.activeArea.hasArrived()) {
-			list = TeleportPlanner.planTravel(Players.getLocal().getTile(),
-					ScriptState.activeArea.getTile());
+		if (!ScriptState.currentField.isNearby() && !ScriptState.currentField.hasArrived()) {
+			list = TeleportPlanner.planRoute(Players.getLocal().getTile(),
+					ScriptState.currentField.getTile());
 			if (probe != null)
 				ScriptState.travelling = true;
 		} else {
 			ScriptState.travelling = true;
 		}
-		Action2 extra = TeleportPlanner.getDefaultAction(true);
+		Action2 extra = TeleportPlanner.randomBundle(true);
 		Iterator iterator = list.iterator();
 		boolean anyMatch;
 		while (true) {
 			if (iterator.hasNext()) {
 				Action2 action = (Action2) iterator.next();
 				ScriptState.travelling = true;
-				ScriptState.travelActions.add(action);
+				ScriptState.pendingPurchases.add(action);
 				int quantity = 1;
-				anyMatch = action.getItems().stream().anyMatch(BundleItem::needsQuantity);
+				anyMatch = action.getItems().stream().anyMatch(BundleItem::usesGroupQuantity);
 				if (probe != null)
 					break;
 				if (anyMatch)
 					quantity = action.getQuantity();
 				Action2 copy = action.clone();
 				copy.setQuantity(quantity);
-				if (ScriptState.activeArea.getMultiplier() != 1)
-					copy.setMultiplier(ScriptState.activeArea.getMultiplier());
-				ScriptState.restockActions.add(copy);
+				if (ScriptState.currentField.getMultiplier() != 1)
+					copy.setMultiplier(ScriptState.currentField.getMultiplier());
+				ScriptState.depositGroups.add(copy);
 				if (probe == null)
 					continue;
 			}
 			if (extra != null) {
-				ScriptState.travelActions.add(extra);
+				ScriptState.pendingPurchases.add(extra);
 				int quantity = 1;
-				if (extra.getItems().stream().anyMatch(BundleItem::needsQuantity))
+				if (extra.getItems().stream().anyMatch(BundleItem::usesGroupQuantity))
 					quantity = extra.getQuantity();
 				Action2 copy = extra.clone();
 				copy.setQuantity(quantity);
-				ScriptState.restockActions.add(copy);
+				ScriptState.depositGroups.add(copy);
 			}
-			anyMatch = ScriptState.state.equals(Routine.decryptString(-28763, 12326));
+			anyMatch = ScriptState.currentTask.equals(Routine.decryptString(-28763, 12326));
 			break;
 		}
-		if ((!anyMatch) && (!ScriptState.state.equals(Routine.decryptString(-28694, -31765)))) {
-			ScriptState.previousState = ScriptState.state;
+		if ((!anyMatch) && (!ScriptState.currentTask.equals(Routine.decryptString(-28694, -31765)))) {
+			ScriptState.previousTask = ScriptState.currentTask;
 		}
-		ScriptState.progress = 0.0D;
+		ScriptState.stepState = 0.0D;
 		ScriptState.stateCounter = 0;
-		ScriptState.state = Routine.decryptString(-28694, -31765);
+		ScriptState.currentTask = Routine.decryptString(-28694, -31765);
 	}
 
 	public void enableRequirements() {
-		ScriptUtils.markRequirements(this.firstRequirements, Boolean.valueOf(false));
+		ActionHelper.markRequirements(this.firstRequirements, Boolean.valueOf(false));
 	}
 
 	public void disableFirstRequirements() {
-		ScriptUtils.markRequirements(this.requirements, Boolean.valueOf(true));
+		ActionHelper.markRequirements(this.requirements, Boolean.valueOf(true));
 	}
 
 	public void prepareInventory(int i) {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		Logger.log(Routine.decryptString(-28677, 32113) + i + "");
 
-		FieldInfo task = ScriptUtils.getCurrentTask();
+		FieldInfo task = ActionHelper.getCurrentTask();
 
 		HashSet set = new HashSet();
 		Iterator iterator = this.firstRequirements.iterator();
@@ -1489,8 +1489,8 @@ public class Routine {
 			ArrayList list = null;
 			ArrayList list1 = null;
 			if (task != null) {
-				list = TeleportPlanner.planTravel(Players.getLocal().getTile(), task.getTile());
-				list1 = TeleportPlanner.planTravel(task.getTile(),
+				list = TeleportPlanner.planRoute(Players.getLocal().getTile(), task.getTile());
+				list1 = TeleportPlanner.planRoute(task.getTile(),
 						Players.getLocal().getTile());
 			} else {
 				Logger.log(Routine.decryptString(-28732, 10477));
@@ -1577,8 +1577,8 @@ public class Routine {
 					if (set1.size() <= 0)
 						return;
 
-					if ((set1.size() > set2.size()) && ((!ScriptUtils.isValidTask(task)) || (set2.size() == 0))) {
-						ScriptState.depositActions.add(new Action2(new BundleItem(Routine.decryptString(-28737, 7259)), 0, 0, i));
+					if ((set1.size() > set2.size()) && ((!ActionHelper.isValidTask(task)) || (set2.size() == 0))) {
+						ScriptState.bankItems.add(new Action2(new BundleItem(Routine.decryptString(-28737, 7259)), 0, 0, i));
 						if (probe == null)
 							break;
 					}
@@ -1595,19 +1595,19 @@ public class Routine {
 						break;
 					}
 					String s = (String) o;
-					Action2 action = TeleportPlanner.findAction(s, true);
+					Action2 action = TeleportPlanner.getPreset(s, true);
 					if (probe != null) {
-						ScriptState.state = Routine.decryptString(-28763, 12326);
+						ScriptState.currentTask = Routine.decryptString(-28763, 12326);
 						return;
 					}
 					single: {
 						if (action == null) {
-							ScriptState.depositActions.add(new Action2(new BundleItem(s), 0, 0, i));
+							ScriptState.bankItems.add(new Action2(new BundleItem(s), 0, 0, i));
 							if (probe == null)
 								break single;
 						}
 						for (BundleItem bundleItem : action.getItems()) {
-							ScriptState.depositActions.add(new Action2(bundleItem, 0, 0, i));
+							ScriptState.bankItems.add(new Action2(bundleItem, 0, 0, i));
 							if (probe != null) {
 								pending = 0;
 								continue depositLoop;
@@ -1622,17 +1622,17 @@ public class Routine {
 				}
 				break;
 			}
-			if ((!ScriptState.state.equals(Routine.decryptString(-28763, 12326))) && (!ScriptState.state.equals(Routine.decryptString(-28694, -31765)))) {
-				ScriptState.previousState = ScriptState.state;
+			if ((!ScriptState.currentTask.equals(Routine.decryptString(-28763, 12326))) && (!ScriptState.currentTask.equals(Routine.decryptString(-28694, -31765)))) {
+				ScriptState.previousTask = ScriptState.currentTask;
 			}
-			ScriptState.progress = 0.0D;
-			ScriptState.state = Routine.decryptString(-28763, 12326);
+			ScriptState.stepState = 0.0D;
+			ScriptState.currentTask = Routine.decryptString(-28763, 12326);
 			return;
 		}
 	}
 
 	public void checkEquipmentItems() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		if (!isForced())
 			return;
 		Logger.log(Routine.decryptString(-28712, -17620));
@@ -1651,7 +1651,7 @@ public class Routine {
 					while (iterator1.hasNext()) {
 						TaskStep step = (TaskStep) iterator1.next();
 						set.add(step.getName());
-						hasNext = TeleportPlanner.isTracked(step.getName());
+						hasNext = TeleportPlanner.isSupportedName(step.getName());
 						if (probe != null)
 							continue steps;
 						if (hasNext) {
@@ -1685,7 +1685,7 @@ public class Routine {
 					if (probe == null)
 						continue;
 				}
-				iterator4 = ScriptState.activeArea.getRequirements().iterator();
+				iterator4 = ScriptState.currentField.getTables().iterator();
 				break;
 			}
 
@@ -1733,12 +1733,12 @@ public class Routine {
 			}
 
 			if (slotFull) {
-				ScriptState.depositActions.add(new Action2(new BundleItem(Routine.decryptString(-28758, 13069)), 0, 0, 2));
-				if ((!ScriptState.state.equals(Routine.decryptString(-28763, 12326)))
-						&& (!ScriptState.state.equals(Routine.decryptString(-28694, -31765)))) {
-					ScriptState.previousState = ScriptState.state;
+				ScriptState.bankItems.add(new Action2(new BundleItem(Routine.decryptString(-28758, 13069)), 0, 0, 2));
+				if ((!ScriptState.currentTask.equals(Routine.decryptString(-28763, 12326)))
+						&& (!ScriptState.currentTask.equals(Routine.decryptString(-28694, -31765)))) {
+					ScriptState.previousTask = ScriptState.currentTask;
 				}
-				ScriptState.state = Routine.decryptString(-28763, 12326);
+				ScriptState.currentTask = Routine.decryptString(-28763, 12326);
 			}
 			return;
 		}
@@ -1746,7 +1746,7 @@ public class Routine {
 
 	public void collectItemNames() {
 		Logger.log(Routine.decryptString(-28700, -13761));
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		HashSet set = new HashSet();
 		Iterator iterator = this.firstRequirements.iterator();
 		Iterator iterator2;
@@ -1801,7 +1801,7 @@ public class Routine {
 			if (probe != null) {
 				return;
 			}
-			if ((item != null) && (TeleportPlanner.isKept(item.getName()))) {
+			if ((item != null) && (TeleportPlanner.isSupportedName(item.getName()))) {
 				set.add(item.getName());
 			}
 			if (probe != null)
@@ -1811,13 +1811,13 @@ public class Routine {
 			set.addAll(Arrays.asList(this.extraItemNames));
 		}
 
-		ScriptUtils.setKeptItems((String[]) set.toArray(new String[0]));
+		ActionHelper.setKeptItems((String[]) set.toArray(new String[0]));
 	}
 
 	public void updateTaskState() {
-		int[] probe = ScriptUtils.probe();
-		ArrayList list = TeleportPlanner.planTravel(Players.getLocal().getTile(),
-				ScriptState.activeArea.getTile());
+		int[] probe = ActionHelper.getControlFlags();
+		ArrayList list = TeleportPlanner.planRoute(Players.getLocal().getTile(),
+				ScriptState.currentField.getTile());
 
 		checkEquipmentItems();
 		prepare: {
@@ -1826,14 +1826,14 @@ public class Routine {
 				if (probe == null)
 					break prepare;
 			}
-			if ((canRunFirstRequirements()) && (canRunRequirements()) && (ScriptState.activeArea.isReady())
+			if ((canRunFirstRequirements()) && (canRunRequirements()) && (ScriptState.currentField.isReady())
 					&& (hasInventorySpace())
-					&& ((Players.getLocal().distance(ScriptState.activeArea.getPosition()) <= ScriptState.nearDistance)
-							|| ((TeleportPlanner.canAfford(list)) && (TeleportPlanner.canTravel())))
-					&& (!ScriptState.currentTask.isBlocked())
-					&& (!ScriptState.state.equals(Routine.decryptString(-28709, 15775)))) {
+					&& ((Players.getLocal().distance(ScriptState.currentField.getPosition()) <= ScriptState.nearDistance)
+							|| ((TeleportPlanner.hasAllItems(list)) && (TeleportPlanner.hasAnyItem())))
+					&& (!ScriptState.routine.isSatisfied())
+					&& (!ScriptState.currentTask.equals(Routine.decryptString(-28709, 15775)))) {
 				Logger.log(Routine.decryptString(-28680, -12642));
-				ScriptState.nextStep = 3;
+				ScriptState.stage = 3;
 				if (probe != null)
 					prepareInventory(2);
 			} else {
@@ -1841,7 +1841,7 @@ public class Routine {
 			}
 		}
 		boolean depositAll = false;
-		Iterator iterator = ScriptState.depositActions.iterator();
+		Iterator iterator = ScriptState.bankItems.iterator();
 		boolean found;
 		while (true) {
 			if (iterator.hasNext()) {
@@ -1864,21 +1864,21 @@ public class Routine {
 		check: {
 			blocked: {
 				if ((found) || (!canRunFirstRequirements()) || (!canRunRequirements())
-						|| (!ScriptState.activeArea.isReady()) || (!hasInventorySpace())
+						|| (!ScriptState.currentField.isReady()) || (!hasInventorySpace())
 						|| ((Players.getLocal()
-								.distance(ScriptState.activeArea.getPosition()) > ScriptState.nearDistance)
-								&& ((!TeleportPlanner.canAfford(list))
-										|| (!TeleportPlanner.canTravel())))
-						|| (ScriptState.state.equals(Routine.decryptString(-28697, -21748)))) {
+								.distance(ScriptState.currentField.getPosition()) > ScriptState.nearDistance)
+								&& ((!TeleportPlanner.hasAllItems(list))
+										|| (!TeleportPlanner.hasAnyItem())))
+						|| (ScriptState.currentTask.equals(Routine.decryptString(-28697, -21748)))) {
 					if (depositAll) {
 						Logger.log(Routine.decryptString(-28695, -31186));
 					}
-					ScriptState.nextStep = 2;
+					ScriptState.stage = 2;
 					if (probe == null)
 						break blocked;
 				}
 				int missing = 0;
-				Iterator iterator1 = ScriptState.restockActions.iterator();
+				Iterator iterator1 = ScriptState.depositGroups.iterator();
 				while (true) {
 					scan: {
 						if (iterator1.hasNext()) {
@@ -1899,12 +1899,12 @@ public class Routine {
 					}
 					if (missing != 0) {
 						Logger.log(Routine.decryptString(-28726, 17112));
-						ScriptState.nextStep = 2;
+						ScriptState.stage = 2;
 						if (probe == null)
 							break;
 					}
 					Logger.log(Routine.decryptString(-28727, -1914));
-					ScriptState.nextStep = 3;
+					ScriptState.stage = 3;
 					break;
 				}
 			}
@@ -1913,58 +1913,58 @@ public class Routine {
 		}
 		if ((type == expected)
 				&& ((!canRunFirstRequirements()) || (!canRunRequirements())
-						|| (!ScriptState.activeArea.isReady())
-						|| (!hasInventorySpace()) || (!TeleportPlanner.canAfford(list))
-						|| (!TeleportPlanner.canTravel()))) {
+						|| (!ScriptState.currentField.isReady())
+						|| (!hasInventorySpace()) || (!TeleportPlanner.hasAllItems(list))
+						|| (!TeleportPlanner.hasAnyItem()))) {
 			Logger.log(Routine.decryptString(-28681, -32632));
 			ScriptState.needsRestock = true;
-			if ((!ScriptState.state.equals(Routine.decryptString(-28728, 28697))) && (!ScriptState.state.equals(Routine.decryptString(-28673, 30819)))) {
-				ScriptState.previousState = ScriptState.state;
+			if ((!ScriptState.currentTask.equals(Routine.decryptString(-28728, 28697))) && (!ScriptState.currentTask.equals(Routine.decryptString(-28673, 30819)))) {
+				ScriptState.previousTask = ScriptState.currentTask;
 			}
-			ScriptState.state = Routine.decryptString(-28763, 12326);
-			ScriptState.nextStep = 2;
+			ScriptState.currentTask = Routine.decryptString(-28763, 12326);
+			ScriptState.stage = 2;
 		}
 		if ((ScriptState.pendingOrder == -1)
-				&& (ScriptState.state.equals(Routine.decryptString(-28697,
-						-21748))) && (!ScriptState.currentTask.getQuest().isStarted())) {
+				&& (ScriptState.currentTask.equals(Routine.decryptString(-28697,
+						-21748))) && (!ScriptState.routine.getQuest().isStarted())) {
 			Logger.log(Routine.decryptString(-28753, -11578));
 			ScriptState.needsRestock = true;
-			if ((!ScriptState.state.equals(Routine.decryptString(-28763, 12326)))
-					&& (!ScriptState.state.equals(Routine.decryptString(-28694, -31765)))) {
-				ScriptState.previousState = ScriptState.state;
+			if ((!ScriptState.currentTask.equals(Routine.decryptString(-28763, 12326)))
+					&& (!ScriptState.currentTask.equals(Routine.decryptString(-28694, -31765)))) {
+				ScriptState.previousTask = ScriptState.currentTask;
 			}
-			ScriptState.state = Routine.decryptString(-28763, 12326);
-			ScriptState.nextStep = 2;
+			ScriptState.currentTask = Routine.decryptString(-28763, 12326);
+			ScriptState.stage = 2;
 		}
 	}
 
 	public boolean canRunFirstRequirements() {
-		return ScriptUtils.checkRequirements(this.firstRequirements, true, true, true);
+		return ActionHelper.checkRequirements(this.firstRequirements, true, true, true);
 	}
 
 	public boolean canRunRequirements() {
-		return ScriptUtils.checkRequirements(this.requirements, true, true, true);
+		return ActionHelper.checkRequirements(this.requirements, true, true, true);
 	}
 
 	public boolean checkFirstRequirementsSimple() {
-		return ScriptUtils.checkRequirements(this.firstRequirements, true, true, false);
+		return ActionHelper.checkRequirements(this.firstRequirements, true, true, false);
 	}
 
 	public boolean checkRequirementsSimple() {
-		return ScriptUtils.checkRequirements(this.requirements, true, true, false);
+		return ActionHelper.checkRequirements(this.requirements, true, true, false);
 	}
 
 	public boolean checkRequirementsLoose() {
-		return ScriptUtils.checkRequirements(this.requirements, false, true, true);
+		return ActionHelper.checkRequirements(this.requirements, false, true, true);
 	}
 
 	public boolean checkRequirementsMinimal() {
-		return ScriptUtils.checkRequirements(this.requirements, false, false, true);
+		return ActionHelper.checkRequirements(this.requirements, false, false, true);
 	}
 
 	public boolean hasInventorySpace() {
 		int count = 0;
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		for (Iterator iterator = Inventory.all().iterator(); iterator.hasNext();) {
 			Item item = (Item) iterator.next();
 			if ((item != null) && (!item.getName().endsWith(Routine.decryptString(-28698, 19518)))) {
@@ -1984,7 +1984,7 @@ public class Routine {
 	}
 
 	public boolean prepareForTask() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		Logger.log(Routine.decryptString(-28685, 27002));
 		if (Keyboard.isHeld(Key.SHIFT)) {
 			Logger.log(Routine.decryptString(-28725, 17656));
@@ -2007,7 +2007,7 @@ public class Routine {
 		int styleConfig = ScriptManager.getIntParam(Routine.decryptString(-28761, -9414))
 				^ Client.getForumUser().getMemberID();
 
-		List list = Stream.concat(Stream.concat(this.firstRequirements.stream(), this.requirements.stream()), ScriptState.activeArea.getRequirements().stream()).collect(Collectors.toList());
+		List list = Stream.concat(Stream.concat(this.firstRequirements.stream(), this.requirements.stream()), ScriptState.currentField.getTables().stream()).collect(Collectors.toList());
 		final ArrayList list1 = new ArrayList();
 
 		int equipShield = 0;
@@ -2033,7 +2033,7 @@ public class Routine {
 				String s = step.getName();
 				if ((InventoryHelper.isConvertible(s))
 						&& (Inventory.contains(new String[] { s }))) {
-					ScriptUtils.prepareAction();
+					ActionHelper.prepareAction();
 					InventoryHelper.convert(s);
 					Item item = Inventory.get(InventoryHelper.getConvertedName(s));
 					if (item != null) {
@@ -2062,30 +2062,30 @@ public class Routine {
 					if (Bank.isOpen()) {
 						Logger.log(Routine.decryptString(-28720, -26124));
 						Bank.close();
-						ScriptUtils.shortSleep();
+						ActionHelper.shortSleep();
 						if (probe == null)
 							break closeInterfaces;
 					}
 					if (GrandExchange.isOpen()) {
 						Logger.log(Routine.decryptString(-28703, 22221));
 						GrandExchange.close();
-						ScriptUtils.shortSleep();
+						ActionHelper.shortSleep();
 					}
 				}
-				ScriptUtils.openTab(Tab.INVENTORY);
+				ActionHelper.openTab(Tab.INVENTORY);
 				set.remove(s1);
 				if (!Equipment.contains(s1)) {
 					list1.add(s1);
 				}
 				Logger.log(Routine.decryptString(-28721, -23477) + s1);
-				ScriptUtils.randomSleep();
+				ActionHelper.shortSleep();
 				Item item = Inventory.get(s1);
 				if (item == null) {
 					Logger.log(s1 + Routine.decryptString(-28689, -31110));
 					if (probe == null)
 						continue;
 				}
-				ScriptUtils.clickItem(item);
+				ActionHelper.clickItem(item);
 				if (probe == null)
 					continue;
 			}
@@ -2093,15 +2093,15 @@ public class Routine {
 				Logger.log(Routine.decryptString(-28754, 17169));
 				Item item = Inventory.get(Routine.decryptString(-28704, -27332));
 				if (item != null) {
-					ScriptUtils.clickItem(item);
+					ActionHelper.clickItem(item);
 				}
 			}
-			ScriptUtils.shortSleep();
-			ScriptUtils.waitUntil(new Condition() {
+			ActionHelper.shortSleep();
+			ActionHelper.waitUntil(new Condition() {
 				public boolean verify() {
 					return !Inventory.contains((String[]) list1.toArray(new String[0]));
 				}
-			}, ScriptUtils.scaledTimeout(10.0D * ScriptState.timeoutScale));
+			}, ActionHelper.scaledTimeout(10.0D * ScriptState.delayScale));
 			iterator = list.iterator();
 			pending = 0;
 			break;
@@ -2164,24 +2164,24 @@ public class Routine {
 						&& ((styleConfig != PlayerSettings.getConfig(43))
 								|| ((normal != null)
 										&& ((!Magic.getAutocastSpell().equals(normal))
-												|| (ScriptUtils.getDefensiveFlag() != (PlayerSettings.getConfig(439) & 0x100)))))) {
-					ScriptUtils.prepareAction();
+												|| (ActionHelper.getDefensiveFlag() != (PlayerSettings.getConfig(439) & 0x100)))))) {
+					ActionHelper.prepareAction();
 					Logger.log(Routine.decryptString(-28692, -971));
-					ScriptUtils.openTab(Tab.COMBAT);
+					ActionHelper.openTab(Tab.COMBAT);
 					if (Tabs.isOpen(Tab.COMBAT)) {
 						if (Widgets.get(new int[] { 201, 1 }) != null) {
-							ScriptUtils.clickWidget(Widgets.get(new int[] { 201, 1, 0 }));
-							ScriptUtils.shortSleep();
+							ActionHelper.clickWidget(Widgets.get(new int[] { 201, 1, 0 }));
+							ActionHelper.shortSleep();
 							final int index = styleIndex;
-							ScriptUtils.waitUntil(new Condition() {
+							ActionHelper.waitUntil(new Condition() {
 								public boolean verify() {
 									return Widgets.get(new int[] { 593, index }) != null;
 								}
-							}, ScriptUtils.timeout(5000));
+							}, ActionHelper.randomTimeout(5000));
 						}
 						Logger.log(Routine.decryptString(-28718, -18670) + styleIndex);
-						ScriptUtils.clickWidget(Widgets.get(new int[] { 593, styleIndex }));
-						ScriptUtils.shortSleep();
+						ActionHelper.clickWidget(Widgets.get(new int[] { 593, styleIndex }));
+						ActionHelper.shortSleep();
 
 						if (styleConfig == 4) {
 							Logger.log(Routine.decryptString(-28719, -1507));
@@ -2189,11 +2189,11 @@ public class Routine {
 								public boolean verify() {
 									return Widgets.get(new int[] { 201, 1 }) != null;
 								}
-							}, ScriptUtils.timeout(5000));
+							}, ActionHelper.randomTimeout(5000));
 							WidgetChild child = Widgets.get(new int[] { 201, 1 });
 							if (child == null) {
 								Logger.log(Color.CYAN, Routine.decryptString(-28738, 27341));
-								ScriptUtils.stopScript();
+								ActionHelper.stopScript();
 								return false;
 							}
 							WidgetChild[] children = child.getChildren();
@@ -2209,9 +2209,9 @@ public class Routine {
 											if (expected >= 0 && child1.getTextureId() < 65
 													|| child1.getTextureId() >= 362 && child1.getTextureId() <= 365) {
 												Logger.log(Arrays.toString(child1.getActions()));
-												ScriptUtils.clickWidget(child1);
+												ActionHelper.clickWidget(child1);
 												if (probe == null) {
-													ScriptUtils.shortSleep();
+													ActionHelper.shortSleep();
 													expected = styleConfig;
 													break selection;
 												}
@@ -2219,11 +2219,11 @@ public class Routine {
 											i5--;
 											if (probe == null)
 												continue;
-											ScriptUtils.shortSleep();
+											ActionHelper.shortSleep();
 											expected = styleConfig;
 										}
 									} else {
-										ScriptUtils.shortSleep();
+										ActionHelper.shortSleep();
 										expected = styleConfig;
 									}
 								}
@@ -2233,12 +2233,12 @@ public class Routine {
 									public boolean verify() {
 										return expectedConfig == PlayerSettings.getConfig(43) && (selected == null
 												|| Magic.getAutocastSpell().equals(selected)
-												&& ScriptUtils.getDefensiveFlag() == (PlayerSettings.getConfig(439) & 0x100));
+												&& ActionHelper.getDefensiveFlag() == (PlayerSettings.getConfig(439) & 0x100));
 									}
-								}, ScriptUtils.timeout(5000));
+								}, ActionHelper.randomTimeout(5000));
 								if ((styleConfig == PlayerSettings.getConfig(43)) && ((normal == null)
 										|| ((Magic.getAutocastSpell().equals(normal))
-												&& (ScriptUtils.getDefensiveFlag() == (PlayerSettings.getConfig(439) & 0x100))))) {
+												&& (ActionHelper.getDefensiveFlag() == (PlayerSettings.getConfig(439) & 0x100))))) {
 									if (probe != null)
 										break;
 									break autocast;
@@ -2246,7 +2246,7 @@ public class Routine {
 								Logger.log(Routine.decryptString(-28715, -14947));
 								Logger.log(styleConfig + " " + PlayerSettings.getConfig(43));
 								Logger.log(normal + " " + Magic.getAutocastSpell());
-								Logger.log(ScriptUtils.getDefensiveFlag() + " " + (PlayerSettings.getConfig(439) & 0x100));
+								Logger.log(ActionHelper.getDefensiveFlag() + " " + (PlayerSettings.getConfig(439) & 0x100));
 								return false;
 							}
 						}
@@ -2256,7 +2256,7 @@ public class Routine {
 							public boolean verify() {
 								return targetConfig == PlayerSettings.getConfig(43);
 							}
-						}, ScriptUtils.timeout(5000));
+						}, ActionHelper.randomTimeout(5000));
 						if (styleConfig != PlayerSettings.getConfig(43)) {
 							Logger.log(Routine.decryptString(-28687, -18286));
 							Logger.log(styleConfig + " " + PlayerSettings.getConfig(43));
@@ -2275,24 +2275,24 @@ public class Routine {
 
 			retaliate: {
 				if (this.route.getRetaliateMode() == 1) {
-					ScriptUtils.setAutoRetaliate(true);
+					ActionHelper.setAutoRetaliate(true);
 					if (probe == null)
 						break retaliate;
 				}
 				if (this.route.getRetaliateMode() == 0) {
-					ScriptUtils.setAutoRetaliate(false);
+					ActionHelper.setAutoRetaliate(false);
 				}
 			}
 
 			if (!Tabs.isOpen(Tab.INVENTORY)) {
-				ScriptUtils.openTab(Tab.INVENTORY);
+				ActionHelper.openTab(Tab.INVENTORY);
 				if (this.route.getRetaliateMode() != -1) {
 					Sleep.sleepUntil(new Condition() {
 						public boolean verify() {
 							return ((route.getRetaliateMode() != 0) || (PlayerSettings.getConfig(172) != 0))
 									&& ((route.getRetaliateMode() != 1) || (PlayerSettings.getConfig(172) != 1));
 						}
-					}, ScriptUtils.timeout(5000));
+					}, ActionHelper.randomTimeout(5000));
 				}
 			}
 			if (((this.route.getRetaliateMode() == 0) && (PlayerSettings.getConfig(172) == 0))
@@ -2314,18 +2314,18 @@ public class Routine {
 							if (probe != null)
 								break deposit;
 							if ((item != null) && (!set.contains(item.getName()))
-									&& (!TeleportPlanner.isIgnored(item.getName()))) {
-								ScriptState.depositActions.add(new Action2(
+									&& (!TeleportPlanner.isSupportedName(item.getName()))) {
+								ScriptState.bankItems.add(new Action2(
 										new BundleItem(item.getName()), 0, 0, 2));
 							}
 							if (probe == null)
 								continue;
 						}
-						if ((ScriptState.depositActions.size() <= 0) && (Inventory.isFull())) {
+						if ((ScriptState.bankItems.size() <= 0) && (Inventory.isFull())) {
 							return true;
 						}
 					}
-					boolean restock = ScriptState.depositActions.size() > 0;
+					boolean restock = ScriptState.bankItems.size() > 0;
 					Iterator iterator2 = this.requirements.iterator();
 					boolean restockable;
 					while (true) {
@@ -2355,10 +2355,10 @@ public class Routine {
 											counting: {
 												if (iterator4.hasNext()) {
 													String s = ((BundleItem) iterator4.next()).getName();
-													containsKey = ScriptState.restockAmounts.containsKey(s);
+													containsKey = ScriptState.requiredCounts.containsKey(s);
 													if (probe != null)
 														break;
-													if ((containsKey) && (ScriptState.restockAmounts.get(s).intValue() > Inventory.count(s))) {
+													if ((containsKey) && (ScriptState.requiredCounts.get(s).intValue() > Inventory.count(s))) {
 														shortage = true;
 														if (probe == null)
 															break counting;
@@ -2372,7 +2372,7 @@ public class Routine {
 										}
 										if (containsKey) {
 											Logger.log(Routine.decryptString(-28684, -32087));
-											ScriptState.restockActions.add(new Action2(items, 0, 0, 1, requirement.getRestockAmount(),
+											ScriptState.depositGroups.add(new Action2(items, 0, 0, 1, requirement.getRestockAmount(),
 													requirement.getRestockPrice(), requirement.getRestockLimit()));
 											restock = true;
 											ScriptState.needsRestock = true;
@@ -2391,8 +2391,8 @@ public class Routine {
 						break;
 					}
 					if (restockable) {
-						ScriptState.previousState = ScriptState.state;
-						ScriptState.state = Routine.decryptString(-28763, 12326);
+						ScriptState.previousTask = ScriptState.currentTask;
+						ScriptState.currentTask = Routine.decryptString(-28763, 12326);
 					}
 					if (probe != null)
 						break;
@@ -2409,7 +2409,7 @@ public class Routine {
 	}
 
 	public FieldInfo getTaskByName(String name) {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		Iterator iterator = this.tasks.iterator();
 		String s1;
 		while (true) {
@@ -2438,7 +2438,7 @@ public class Routine {
 
 	public void addTasks(FieldInfo... newTasks) {
 		FieldInfo[] newTasks1 = newTasks;
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		FieldInfo task;
 		for (int i = 0, length = newTasks1.length; i < length; i++) {
 			task = newTasks1[i];
@@ -2455,7 +2455,7 @@ public class Routine {
 	}
 
 	public void appendTasks(FieldInfo... newTasks) {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		FieldInfo[] newTasks1 = newTasks;
 		int length = newTasks1.length;
 		for (int i = 0; i < length; i++) {
@@ -2468,14 +2468,14 @@ public class Routine {
 	}
 
 	private void reportBlockedTasks() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		Iterator iterator = this.tasks.iterator();
 		while (true) {
 			boolean hasNext = iterator.hasNext();
 			taskLoop: while (true) {
 				if (hasNext) {
 					FieldInfo task = (FieldInfo) iterator.next();
-					if ((task.isEnabled()) && (!task.requirementsMet())) {
+					if ((task.isEnabled()) && (!task.meetsRequirements())) {
 						Logger.log(Routine.decryptString(-28716, 25723)
 								+ task.getName() + Routine.decryptString(-28706, 28461));
 						Iterator iterator1 = task.getRequirements().iterator();
@@ -2502,7 +2502,7 @@ public class Routine {
 
 	public FieldInfo pickRandomTask() {
 		Random random = new Random();
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		Boolean available = false;
 		FieldInfo task = null;
 		int attempts = 0;
@@ -2514,11 +2514,11 @@ public class Routine {
 				if (++attempts <= 1000) {
 					break;
 				}
-				o = ScriptState.state;
+				o = ScriptState.currentTask;
 				if (probe == null) {
-					if (o != null && ScriptState.currentTask != null) {
-						Logger.log(Routine.decryptString(-28722, -3474) + ScriptState.state + " "
-								+ ScriptState.currentTask.getName());
+					if (o != null && ScriptState.routine != null) {
+						Logger.log(Routine.decryptString(-28722, -3474) + ScriptState.currentTask + " "
+								+ ScriptState.routine.getName());
 						if (probe != null) {
 							Logger.log(Routine.decryptString(-28734, -1815));
 						}
@@ -2534,7 +2534,7 @@ public class Routine {
 	}
 
 	public FieldInfo getNearestTask(Tile tile) {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		if (tile == null) {
 			Logger.log(Routine.decryptString(-28714, 26146));
 			return null;
@@ -2546,14 +2546,14 @@ public class Routine {
 		double b;
 		double var1;
 
-		TeleportPlanner.beginBatch();
+		TeleportPlanner.blockTeleports();
 		Iterator iterator = this.tasks.iterator();
 		while (true) {
 			if (iterator.hasNext()) {
 				FieldInfo candidate = (FieldInfo) iterator.next();
 				GlobalPath path = WebFinder.getWebFinder()
 						.calculate(tile, candidate.getTile());
-				double a = ScriptUtils.pathCost(path);
+				double a = ActionHelper.pathCost(path);
 
 				var1 = Players.getLocal().distance(
 						candidate.getTile());
@@ -2564,17 +2564,17 @@ public class Routine {
 				if (probe != null)
 					break;
 				if (i <= 0) {
-					a = ScriptUtils.pathLength(path) * 2.0D;
+					a = ActionHelper.pathLength(path) * 2.0D;
 				}
 				if ((a < bestDist) && (candidate.isAvailable())) {
 					bestDist = a;
 					best = candidate;
-					bestCost = ScriptUtils.pathLength(path);
+					bestCost = ActionHelper.pathLength(path);
 				}
 				if (probe == null)
 					continue;
 			}
-			TeleportPlanner.endBatch();
+			TeleportPlanner.enableTeleports();
 			b = ScriptState.nearDistance;
 			i = bestCost > b ? 1
 					: bestCost == b ? 0 : -1;
@@ -2587,14 +2587,14 @@ public class Routine {
 				FieldInfo candidate = (FieldInfo) iterator1.next();
 				GlobalPath path = WebFinder.getWebFinder()
 						.calculate(tile, candidate.getTile());
-				double a = ScriptUtils.pathCost(path);
+				double a = ActionHelper.pathCost(path);
 
 				if (probe != null) {
 					return best;
 				}
 
 				if (Players.getLocal().distance(candidate.getTile()) <= ScriptState.nearDistance) {
-					a = ScriptUtils.pathLength(path) * 2.0D;
+					a = ActionHelper.pathLength(path) * 2.0D;
 				}
 
 				if ((a < bestDist) && (candidate.isAvailable())) {
@@ -2607,9 +2607,9 @@ public class Routine {
 		}
 
 		if (best == null) {
-			if ((ScriptState.state != null) && (ScriptState.currentTask != null)) {
-				Logger.log(Routine.decryptString(-28693, -17945) + ScriptState.state + " "
-						+ ScriptState.currentTask.getName());
+			if ((ScriptState.currentTask != null) && (ScriptState.routine != null)) {
+				Logger.log(Routine.decryptString(-28693, -17945) + ScriptState.currentTask + " "
+						+ ScriptState.routine.getName());
 				if (probe != null) {
 					Logger.log(Routine.decryptString(-28675, -21667));
 				}
@@ -2622,7 +2622,7 @@ public class Routine {
 	}
 
 	public FieldInfo pickRandomNearTask(Tile tile) {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		if (tile == null) {
 			Logger.log(Routine.decryptString(-28707, -9186));
 			return null;
@@ -2698,7 +2698,7 @@ public class Routine {
 				return result;
 
 			FieldInfo candidate = result;
-			double a = ScriptUtils.pathCost(ScriptUtils.findPath(
+			double a = ActionHelper.pathCost(ActionHelper.rawPath(
 					Players.getLocal().getTile(), candidate.getTile()));
 
 			if ((a < bestCost) && (candidate.isAvailable())) {
@@ -2713,14 +2713,14 @@ public class Routine {
 	}
 
 	public boolean isNearTarget() {
-		int[] probe = ScriptUtils.probe();
+		int[] probe = ActionHelper.getControlFlags();
 		for (Iterator iterator = getExtraTargets().iterator(); iterator.hasNext();) {
 			ExtraTarget target = (ExtraTarget) iterator.next();
 			Tile tile;
 			if (target.getTile() != null) {
 				tile = target.getTile();
 			} else {
-				tile = ScriptState.activeArea.getTile();
+				tile = ScriptState.currentField.getTile();
 			}
 			if ((Math.abs(Players.getLocal().getX() - tile.getX()) < ScriptState.areaRadius)
 					&& (Math.abs(Players.getLocal().getY() - tile.getY()) < ScriptState.areaRadius)

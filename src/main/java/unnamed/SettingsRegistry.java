@@ -157,7 +157,7 @@ public class SettingsRegistry {
         TaskStep genericDefBase = new TaskStep(decryptString(-6088, 11059), 1, new Requirement[]{new Requirement(true)});
         TaskStep genericDefAlt = new TaskStep(decryptString(-6049, -4991), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.LEGENDS_QUEST)});
 
-        int[] fakeQuestId = ActionHelper.getFlowState();
+        int[] fakeQuestId = ActionHelper.getControlFlags();
         TaskStep questVariantA = new TaskStep(decryptString(-4760, -29884), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.DRAGON_SLAYER_2)});
         TaskStep questVariantB = new TaskStep(decryptString(-4541, -7712), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep questVariantC = new TaskStep(decryptString(-4836, 31385), 1, false, new Requirement[]{new Requirement(true)});
@@ -600,7 +600,7 @@ public class SettingsRegistry {
 
       for(int i = 0; i < methodList.size(); ++i) {
          Routine m = (Routine)methodList.get(i);
-         ArrayList<Requirement> requirements = m.getRequirementList();
+         ArrayList<Requirement> requirements = m.getConditions();
          methodInfo[i][0] = m.getLabel();
          String builder = "";
          // Counts the requirements that will be shown. For example, 3 requirements with one hidden
@@ -1251,38 +1251,38 @@ public class SettingsRegistry {
         TaskStep task69 = new TaskStep(decryptString(-6110, 11097), 0, new Requirement[]{new Requirement(true)});
         // The step pairs in table71, table74 and table83 each set two or three item names. All
         // three tables use the same (1, -3) arguments.
-        task69.setItemNames(new String[]{decryptString(-4135, -1931), decryptString(-4718, -18526), decryptString(-5723, -999)});
+        task69.setNames(new String[]{decryptString(-4135, -1931), decryptString(-4718, -18526), decryptString(-5723, -999)});
         TaskStep task70 = new TaskStep(decryptString(-5800, 17650), 1, new Requirement[]{new Requirement(true)});
-        task70.setItemNames(new String[]{decryptString(-4262, 30916), decryptString(-4938, 20358), decryptString(-4458, 2049)});
+        task70.setNames(new String[]{decryptString(-4262, 30916), decryptString(-4938, 20358), decryptString(-4458, 2049)});
         CipherTable table71 = new CipherTable(Skill.HITPOINTS, 2, 1, -3, new TaskStep[]{task70, task69});
         TaskStep task72 = new TaskStep(decryptString(-4679, 23857), 0, new Requirement[]{new Requirement(true)});
-        task72.setItemNames(new String[]{decryptString(-4999, 14667), decryptString(-4968, 17077), decryptString(-4745, -11611)});
+        task72.setNames(new String[]{decryptString(-4999, 14667), decryptString(-4968, 17077), decryptString(-4745, -11611)});
         TaskStep task73 = new TaskStep(decryptString(-4190, 10484), 1, false, new Requirement[]{new Requirement(true)});
-        task73.setItemNames(new String[]{decryptString(-5496, 24018), decryptString(-4903, -4538)});
+        task73.setNames(new String[]{decryptString(-5496, 24018), decryptString(-4903, -4538)});
         CipherTable table74 = new CipherTable(Skill.HITPOINTS, 2, 1, -3, new TaskStep[]{task73, task72});
         // The three steps split randomFactors[71] into bands: at most 0.33, above 0.33 up to 0.66,
         // and above 0.66. Any value falls into exactly one band, so exactly one of table78,
         // table79 and table80 has an eligible step. For example, 0.5 enables only task76. task76
         // and task77 share the same name and item lists and differ only in band and table.
         TaskStep task75 = new TaskStep(decryptString(-5775, 18923), 0, false, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> {
-            return ScriptState.randomFactors[71] <= 0.33;
+            return ScriptState.behaviorWeights[71] <= 0.33;
         })});
-        task75.setItemNames(new String[]{decryptString(-4164, -16675), decryptString(-5745, 31514), decryptString(-5958, 10541), decryptString(-4123, 5603), decryptString(-5558, -15699), decryptString(-4477, 13887), decryptString(-5117, -6529), decryptString(-6010, 20642), decryptString(-4630, 15751)});
+        task75.setNames(new String[]{decryptString(-4164, -16675), decryptString(-5745, 31514), decryptString(-5958, 10541), decryptString(-4123, 5603), decryptString(-5558, -15699), decryptString(-4477, 13887), decryptString(-5117, -6529), decryptString(-6010, 20642), decryptString(-4630, 15751)});
         TaskStep task76 = new TaskStep(decryptString(-4957, 13703), 0, false, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> {
-            return ScriptState.randomFactors[71] > 0.33 && ScriptState.randomFactors[71] <= 0.66;
+            return ScriptState.behaviorWeights[71] > 0.33 && ScriptState.behaviorWeights[71] <= 0.66;
         })});
-        task76.setItemNames(new String[]{decryptString(-4380, 8296), decryptString(-4909, -8310), decryptString(-4259, 30184), decryptString(-4384, 31473), decryptString(-5984, 6373), decryptString(-4246, -20365), decryptString(-4934, -3284), decryptString(-5383, 9866), decryptString(-5646, 9021)});
+        task76.setNames(new String[]{decryptString(-4380, 8296), decryptString(-4909, -8310), decryptString(-4259, 30184), decryptString(-4384, 31473), decryptString(-5984, 6373), decryptString(-4246, -20365), decryptString(-4934, -3284), decryptString(-5383, 9866), decryptString(-5646, 9021)});
         TaskStep task77 = new TaskStep(decryptString(-4957, 13703), 0, false, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> {
-            return ScriptState.randomFactors[71] > 0.66;
+            return ScriptState.behaviorWeights[71] > 0.66;
         })});
-        task77.setItemNames(new String[]{decryptString(-4380, 8296), decryptString(-4909, -8310), decryptString(-4259, 30184), decryptString(-4384, 31473), decryptString(-5984, 6373), decryptString(-4246, -20365), decryptString(-4934, -3284), decryptString(-5383, 9866), decryptString(-5646, 9021)});
+        task77.setNames(new String[]{decryptString(-4380, 8296), decryptString(-4909, -8310), decryptString(-4259, 30184), decryptString(-4384, 31473), decryptString(-5984, 6373), decryptString(-4246, -20365), decryptString(-4934, -3284), decryptString(-5383, 9866), decryptString(-5646, 9021)});
         CipherTable table78 = new CipherTable(Skill.HITPOINTS, 2, 3, 1, new TaskStep[]{task75});
         CipherTable table79 = new CipherTable(Skill.HITPOINTS, 2, 4, 1, new TaskStep[]{task76});
         CipherTable table80 = new CipherTable(Skill.HITPOINTS, 2, 5, 1, new TaskStep[]{task77});
         TaskStep task81 = new TaskStep(decryptString(-5633, 10148), 0, new Requirement[]{new Requirement(true)});
-        task81.setItemNames(new String[]{decryptString(-4278, 1986), decryptString(-4116, 4682), decryptString(-5942, 2364)});
+        task81.setNames(new String[]{decryptString(-4278, 1986), decryptString(-4116, 4682), decryptString(-5942, 2364)});
         TaskStep task82 = new TaskStep(decryptString(-4853, -11817), 0, new Requirement[]{new Requirement(true)});
-        task82.setItemNames(new String[]{decryptString(-5598, 21835), decryptString(-4415, -1150)});
+        task82.setNames(new String[]{decryptString(-5598, 21835), decryptString(-4415, -1150)});
         task82.setOrder(1);
         CipherTable table83 = new CipherTable(Skill.HITPOINTS, 2, 1, -3, new TaskStep[]{task82, task81});
         // task84 passes with more than 200000 totalWealth or when hasOverride is true; task94 uses
@@ -1859,12 +1859,12 @@ public class SettingsRegistry {
             CipherTable table314 = new CipherTable(Skill.DEFENCE, 1, 1, new TaskStep[]{task169, task170, task167, task168, task29, task166, task164, task165});
             TaskStep task315 = new TaskStep(decryptString(-5043, -2502), 1);
             TaskStep task316 = new TaskStep(decryptString(-4326, -10579), 20);
-            task316.setAlternateItems(new String[]{decryptString(-5357, 27438), decryptString(-5988, 26887), decryptString(-5348, 25468), decryptString(-5660, 11916), decryptString(-4944, 11681), decryptString(-4115, 26081), decryptString(-6095, -7769)});
+            task316.setNames(new String[]{decryptString(-5357, 27438), decryptString(-5988, 26887), decryptString(-5348, 25468), decryptString(-5660, 11916), decryptString(-4944, 11681), decryptString(-4115, 26081), decryptString(-6095, -7769)});
             TaskStep task317 = new TaskStep(decryptString(-4503, -18445), 30);
-            task317.setAlternateItems(new String[]{decryptString(-5988, 26887), decryptString(-5348, 25468), decryptString(-5660, 11916), decryptString(-4944, 11681), decryptString(-4115, 26081), decryptString(-6095, -7769)});
+            task317.setNames(new String[]{decryptString(-5988, 26887), decryptString(-5348, 25468), decryptString(-5660, 11916), decryptString(-4944, 11681), decryptString(-4115, 26081), decryptString(-6095, -7769)});
             task317.setOrder(21);
             TaskStep task318 = new TaskStep(decryptString(-5910, 24759), 50, false, new Requirement[]{new Requirement(true), new Requirement(decryptString(-5619, 28336), 55)});
-            task318.setAlternateItems(new String[]{decryptString(-5660, 11916), decryptString(-4944, 11681), decryptString(-4115, 26081), decryptString(-6095, -7769)});
+            task318.setNames(new String[]{decryptString(-5660, 11916), decryptString(-4944, 11681), decryptString(-4115, 26081), decryptString(-6095, -7769)});
             // table319 is the only table with a trailing 2 and the only one marked exclusive. The
             // alternate item lists of task316, task317 and task318 shrink from seven to six to
             // four names, each dropping names from the front.
@@ -3203,7 +3203,7 @@ public class SettingsRegistry {
                 // at 0.3, this variant passes on about 70% of checks while the player is on plane
                 // 2. The next step checks only the plane, so it takes over whenever the draw
                 // fails.
-                return Players.getLocal().getZ() == 2 && Math.random() > ScriptState.randomFactors[70];
+                return Players.getLocal().getZ() == 2 && Math.random() > ScriptState.behaviorWeights[70];
             }, decryptString(-4302, 13190), decryptString(-6047, 4695), () -> {
                 return Players.getLocal().getZ() == 0 && ActionHelper.isIdle();
             }, new Tile[]{new Tile(3438, 9251, 2)}), new AreaRequirement(() -> {
@@ -3731,7 +3731,7 @@ public class SettingsRegistry {
         TaskStep step116 = new TaskStep(decryptString(-5975, 5541), 1);
         TaskStep step117 = new TaskStep(decryptString(-4103, -9168), 1);
         TaskStep step118 = new TaskStep(decryptString(-6096, 9439), 1);
-        step118.setAlternativeNames(new String[]{decryptString(-6125, 27413), decryptString(-4530, 22840)});
+        step118.setNames(new String[]{decryptString(-6125, 27413), decryptString(-4530, 22840)});
         TaskStep step119 = new TaskStep(decryptString(-4611, 25777), 1, new Requirement[]{new Requirement(true)});
         TaskStep step120 = new TaskStep(decryptString(-5486, -26295), 1, new Requirement[]{new Requirement(true)});
         TaskStep step121 = new TaskStep(decryptString(-4451, 12342), 65, new Requirement[]{new Requirement(true), new Requirement((Condition) SupplyChecks::isAvailable)});
@@ -5022,7 +5022,7 @@ public class SettingsRegistry {
         extraActivity.enableScheduling();
         Routine routine182 = new Routine(decryptString(-4501, -30370), extraActivity, 1, 1, new Requirement(true), new Requirement(decryptString(-4660, -3486), 70),
                 new Requirement(decryptString(-4432, -8499), 40), new Requirement(decryptString(-5560, 8099), 43),
-                new Requirement((Condition) () -> ScriptState.selectedIndex == -1 || (Boolean) Config.get(decryptString(-4403, -27243))
+                new Requirement((Condition) () -> ScriptState.setupMode == -1 || (Boolean) Config.get(decryptString(-4403, -27243))
                 || !ScriptState.settingsMap.containsKey(decryptString(-5498, 29609))));
         extraActivity.setSingleRoutines(new Routine[]{routine182});
         FieldInfo location162 = new FieldInfo(decryptString(-5957, 31159), 2438, 5170, new Requirement[]{new Requirement(true)});

@@ -19,14 +19,20 @@ public class Runner {
 
         TaskScript script = (TaskScript) Class.forName(startClass).getDeclaredConstructor().newInstance();
         ScriptManager.getScriptManager().setCurrentScript(script);
-        script.onStart();
-        for (int i = 0; i < loops && !script.isStopped(); i++) {
-            int sleep = script.onLoop();
-            System.out.println("loop " + i + " -> " + sleep);
-            if (sleep < 0) {
-                break;
+        try {
+            script.onStart();
+            for (int i = 0; i < loops && !script.isStopped(); i++) {
+                int sleep = script.onLoop();
+                System.out.println("loop " + i + " -> " + sleep);
+                if (sleep < 0) {
+                    break;
+                }
+                Sleep.sleep(sleep);
             }
-            Sleep.sleep(sleep);
+        } catch (RuntimeException e) {
+            // the client stops a script that throws, and logs why
+            System.out.println("script stopped by " + e);
+            e.printStackTrace(System.out);
         }
         script.onExit();
 

@@ -1,0 +1,51 @@
+package unnamed;
+
+import org.dreambot.api.methods.map.Area;
+import org.dreambot.api.utilities.impl.Condition;
+
+// An obstacle on the way to a spot: when the player is in its area (or its condition holds), the object is used with the action.
+public class Action {
+    private final String name;
+    private final Area area;
+    private final Condition condition;
+    private final String[] objects;
+    private final String action;
+    private final boolean flag;
+
+    private Action(String name, Area area, Condition condition, String[] objects, String action, boolean flag) {
+        this.name = name;
+        this.area = area;
+        this.condition = condition;
+        this.objects = objects;
+        this.action = action;
+        this.flag = flag;
+    }
+
+    public Action(String name, Area area, String object, String action) {
+        this(name, area, object, action, false);
+    }
+
+    public Action(String name, Area area, String object, String action, boolean flag) {
+        this(name, area, new String[]{object}, action, flag);
+    }
+
+    public Action(String name, Area area, String[] objects, String action, boolean flag) {
+        this(name, area, null, objects, action, flag);
+    }
+
+    public Action(String name, Condition condition) {
+        this(name, condition, false);
+    }
+
+    public Action(String name, Condition condition, boolean flag) {
+        this(name, null, condition, null, null, flag);
+    }
+
+    public Action(String name, Condition condition, String object, String action, boolean flag) {
+        this(name, condition, new String[]{object}, action, flag);
+    }
+
+    public Action(String name, Condition condition, String[] objects, String action, boolean flag) {
+        this(name, null, condition, objects, action, flag);
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.dreambot.api.methods.skills.Skill;
+import org.dreambot.api.methods.skills.Skills;
+
+// An item-choice table: options (TaskStep) for one slot, ranked by level in the table's skill plus order.
+public class CipherTable {
+    private Skill skill;
+    private String name;
+    private boolean consumable;
+    private int priority;
+    private int amount = 1;
+    private int price;
+    private int limit;
+    private int minimum;
+    private int adjustment;
+    private boolean restockable;
+    private boolean repeatable;
+    private boolean exclusive;
+    private boolean optional;
+    private boolean prepared;
+    private boolean completed;
+    private ArrayList<TaskStep> steps;
+
+    private CipherTable(boolean consumable, Skill skill, int priority, int amount, int price, int limit, TaskStep... steps) {
+        this.consumable = consumable;
+        this.skill = skill;
+        this.priority = priority;
+        this.amount = amount;
+        this.price = price;
+        this.limit = limit;
+        this.steps = new ArrayList<>(Arrays.asList(steps));
+    }
+
+    public CipherTable(boolean consumable, Skill skill, int priority, int amount, int price, TaskStep... steps) {
+        this(consumable, skill, priority, amount, price, 0, steps);
+    }
+
+    public CipherTable(Skill skill, int priority, int amount, int price, int limit, TaskStep... steps) {
+        this(false, skill, priority, amount, price, limit, steps);
+    }
+
+    public CipherTable(Skill skill, int priority, int amount, int price, TaskStep... steps) {
+        this(false, skill, priority, amount, price, 0, steps);
+    }
+
+    public CipherTable(Skill skill, int priority, int amount, TaskStep... steps) {
+        this(false, skill, priority, amount, 0, 0, steps);
+    }
+
+    public CipherTable(Skill skill, int priority, TaskStep... steps) {
+        this(false, skill, priority, 1, 0, 0, steps);
+    }
+
+    public CipherTable(Skill skill, String name, int amount, int price, int limit, TaskStep... steps) {
+        this(false, skill, 0, amount, price, limit, steps);
+        this.name = name;
+    }
+
+    // the highest-ranked option the player may use and can come by
+    public TaskStep getBestStep() {
+        int level = Skills.getRealLevel(skill);
+        TaskStep best = null;
+        for (TaskStep step : steps) {
+            if (step.isUsable(level) && step.isObtainable() && (best == null || score(step) > score(best))) {
+                best = step;
+            }
+        }
+        return best;
+    }
+
+    // the highest-ranked option the player is wearing
+    public TaskStep getEquippedStep() {
+        TaskStep best = null;
+        for (TaskStep step : steps) {
+            if (step.isEquipped() && (best == null || score(step) > score(best))) {
+                best = step;
+            }
+        }
+        return best;
+    }
+
+    private static int score(TaskStep step) {
+        return step.getPrimaryScore() + step.getSecondaryScore();
+    }
+
+    public ArrayList<TaskStep> getSteps() {
+        return steps;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isEnabled() {
+        return consumable;
+    }
+
+    public int getAmount() {
+        return amount;
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
+    public void setPriority(int priority) {
+        this.priority = priority;
+    }
+
+    public void setMinimum(int minimum) {
+        this.minimum = minimum;
+    }
+
+    public void setAdjustment(int adjustment) {
+        this.adjustment = adjustment;
+    }
+
+    public void markRestockable() {
+        this.restockable = true;
+    }
+
+    public boolean isRestockable() {
+        return restockable;
+    }
+
+    public int getRestockAmount() {
+        return amount;
+    }
+
+    public int getRestockPrice() {
+        return price;
+    }
+
+    public int getRestockLimit() {
+        return limit;
+    }
+
+    public void setRepeatable() {
+        this.repeatable = true;
+    }
+
+    public void setExclusive() {
+        this.exclusive = true;
+    }
+
+    public void markOptional() {
+        this.optional = true;
+    }
+
+    public void prepare() {
+        this.prepared = true;
+    }
+
+    public void complete() {
+        this.completed = true;
+    }
+}

@@ -1,0 +1,178 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.dreambot.api.methods.interactive.Players;
+import org.dreambot.api.methods.map.Tile;
+import org.dreambot.api.wrappers.interactive.Player;
+
+// A named spot of a routine: its tile, requirements, item tables, travel stages and obstacle actions.
+public class FieldInfo {
+    private final String name;
+    private final Tile tile;
+    private final ArrayList<Requirement> requirements;
+    private final ArrayList<CipherTable> tables = new ArrayList<>();
+    private final ArrayList<QuestStage> stages = new ArrayList<>();
+    private final ArrayList<Action> actions = new ArrayList<>();
+    private ClassInfo route;
+    private Tile standTile;
+    private ExtraTarget extraTarget;
+    private int radius = 1;
+    private int multiplier = 1;
+    private int weight;
+    private boolean optional;
+    private boolean defaultSpot;
+    private boolean preferred;
+
+    public FieldInfo(String name, Tile tile, Requirement... requirements) {
+        this.name = name;
+        this.tile = tile;
+        this.requirements = new ArrayList<>(Arrays.asList(requirements));
+    }
+
+    public FieldInfo(String name, int x, int y, Requirement... requirements) {
+        this(name, new Tile(x, y), requirements);
+    }
+
+    public FieldInfo(String name, int x, int y, int z, Requirement... requirements) {
+        this(name, new Tile(x, y, z), requirements);
+    }
+
+    public FieldInfo(String name, int x, int y, int radius, int multiplier, Requirement... requirements) {
+        this(name, x, y, 0, radius, multiplier, requirements);
+    }
+
+    public FieldInfo(String name, int x, int y, int z, int radius, int multiplier, Requirement... requirements) {
+        this(name, new Tile(x, y, z), requirements);
+        this.radius = radius;
+        this.multiplier = multiplier;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Tile getTile() {
+        return tile;
+    }
+
+    // where to stand: the stand tile when one is set, else the spot's tile
+    public Tile getPosition() {
+        return standTile != null ? standTile : tile;
+    }
+
+    public void setStandTile(Tile standTile) {
+        this.standTile = standTile;
+        this.extraTarget = new ExtraTarget(standTile);
+    }
+
+    public ExtraTarget getExtraTarget() {
+        return extraTarget;
+    }
+
+    public void setRadius(int radius) {
+        this.radius = radius;
+    }
+
+    public void setWeight(int weight) {
+        this.weight = weight;
+    }
+
+    // how many of each travel item a trip here takes
+    public int getMultiplier() {
+        return multiplier;
+    }
+
+    public ArrayList<Requirement> getRequirements() {
+        return requirements;
+    }
+
+    public ArrayList<CipherTable> getTables() {
+        return tables;
+    }
+
+    public void setTables(CipherTable... tables) {
+        this.tables.clear();
+        addTables(tables);
+    }
+
+    public void addTables(CipherTable... tables) {
+        this.tables.addAll(Arrays.asList(tables));
+    }
+
+    public void setStage(QuestStage stage) {
+        stages.clear();
+        addStage(stage);
+    }
+
+    public void addStage(QuestStage stage) {
+        stages.add(stage);
+    }
+
+    public void addAction(Action action) {
+        actions.add(action);
+    }
+
+    public void setRoute(ClassInfo route) {
+        this.route = route;
+    }
+
+    public void markOptional() {
+        optional = true;
+    }
+
+    public void markDefault() {
+        defaultSpot = true;
+    }
+
+    public void markPreferred() {
+        preferred = true;
+    }
+
+    // optional spots start switched off
+    public boolean isDefaultEnabled() {
+        return !optional;
+    }
+
+    // the spot's switch, stored under its class name and its name (the registry's separator is a hidden string)
+    public boolean isEnabled() {
+        return route != null && Boolean.TRUE.equals(Config.get(route.getName() + name));
+    }
+
+    public boolean meetsRequirements() {
+        return requirements.stream().allMatch(Requirement::isMet);
+    }
+
+    // locked: a members-only requirement the account does not meet
+    public boolean isUnlocked() {
+        return requirements.stream().filter(Requirement::isHidden).allMatch(Requirement::isMet);
+    }
+
+    public boolean isAvailable() {
+        return isEnabled() && meetsRequirements();
+    }
+
+    public boolean isReady() {
+        return isAvailable();
+    }
+
+    // done with: switched off or no longer meeting its requirements
+    public boolean isComplete() {
+        return !isAvailable();
+    }
+
+    public boolean isActive() {
+        return ScriptState.currentField == this;
+    }
+
+    public boolean isNearby() {
+        return Players.getLocal().distance(tile) <= ScriptState.nearDistance;
+    }
+
+    public boolean hasArrived() {
+        Player player = Players.getLocal();
+        Tile position = getPosition();
+        return player.getZ() == position.getZ() && player.distance(position) <= radius;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+import org.dreambot.api.methods.map.Tile;
+
+// TeleportPlanner's teleport spots by tile, on any world; its entries are not in the first commit.
+public class StaticTileNames extends HashMap<Tile, String> {
+}
