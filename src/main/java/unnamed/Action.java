@@ -1,7 +1,10 @@
 package unnamed;
 
+import org.dreambot.api.methods.interactive.GameObjects;
+import org.dreambot.api.methods.interactive.Players;
 import org.dreambot.api.methods.map.Area;
 import org.dreambot.api.utilities.impl.Condition;
+import org.dreambot.api.wrappers.interactive.GameObject;
 
 // An obstacle on the way to a spot: when the player is in its area (or its condition holds), the object is used with the action.
 public class Action {
@@ -47,5 +50,12 @@ public class Action {
 
     public Action(String name, Condition condition, String[] objects, String action, boolean flag) {
         this(name, null, condition, objects, action, flag);
+    }
+
+    // uses the nearest of its objects when the player is in its area or its condition holds; true if used
+    public boolean use() {
+        boolean here = area != null ? area.contains(Players.getLocal()) : condition.verify();
+        GameObject object = here && objects != null ? GameObjects.closest(objects) : null;
+        return object != null && object.interact(action);
     }
 }

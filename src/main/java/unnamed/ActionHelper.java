@@ -6,14 +6,21 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import org.dreambot.api.Client;
 import org.dreambot.api.methods.Calculations;
 import org.dreambot.api.methods.combat.Combat;
 import org.dreambot.api.methods.container.impl.Inventory;
 import org.dreambot.api.methods.container.impl.equipment.Equipment;
+import org.dreambot.api.methods.input.Camera;
+import org.dreambot.api.methods.input.CameraMode;
+import org.dreambot.api.methods.interactive.GameObjects;
 import org.dreambot.api.methods.interactive.Players;
 import org.dreambot.api.methods.map.Tile;
+import org.dreambot.api.methods.skills.Skill;
+import org.dreambot.api.methods.skills.Skills;
 import org.dreambot.api.methods.tabs.Tab;
 import org.dreambot.api.methods.tabs.Tabs;
+import org.dreambot.api.methods.walking.impl.Walking;
 import org.dreambot.api.methods.walking.path.impl.GlobalPath;
 import org.dreambot.api.methods.walking.pathfinding.impl.web.WebFinder;
 import org.dreambot.api.methods.walking.web.node.AbstractWebNode;
@@ -21,6 +28,7 @@ import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.TaskScript;
 import org.dreambot.api.utilities.Sleep;
 import org.dreambot.api.utilities.impl.Condition;
+import org.dreambot.api.wrappers.interactive.GameObject;
 import org.dreambot.api.wrappers.items.Item;
 import org.dreambot.api.wrappers.widgets.WidgetChild;
 
@@ -204,6 +212,52 @@ public class ActionHelper {
             ScriptState.bankItems.add(new Action2(new BundleItem(name), 0, 0, 2));
         }
         ScriptState.stage = 2;
+    }
+
+    // setup (SetupTask)
+
+    /** The forum user's name as a short stable key: base 36 of its hash. */
+    public static String encodeUser(String user) {
+        return Integer.toString(user.hashCode() & 0x7fffffff, 36);
+    }
+
+    /** Every skill's real level into ScriptState.skillLevels, by its class name (as ClassInfo names a skill). */
+    public static void refreshSkills() {
+        for (Skill skill : Skill.values()) {
+            ScriptState.skillLevels.put(new ClassInfo(skill).getName(), Skills.getRealLevel(skill));
+        }
+    }
+
+    public static void prepareWalking() {
+        if (!Walking.isRunEnabled()) {
+            Walking.toggleRun();
+        }
+    }
+
+    public static void prepareInventory() {
+        openTab(Tab.INVENTORY);
+        prepareAction();
+    }
+
+    public static void prepareCamera() {
+        Camera.setCameraMode(CameraMode.MOUSE_ONLY);
+    }
+
+    public static void logout() {
+        Tabs.logout();
+    }
+
+    /** Logs out; the client's login handler logs back in. */
+    public static void relog() {
+        logout();
+        waitUntil(() -> !Client.isLoggedIn(), randomTimeout(5000));
+    }
+
+    /** Uses the object with the id (on one of the tiles, if any are given) and waits until the condition holds. */
+    public static boolean interactObject(int id, String action, Condition until, Tile... tiles) {
+        List<Tile> on = Arrays.asList(tiles);
+        GameObject object = GameObjects.closest(o -> o.getID() == id && (on.isEmpty() || on.contains(o.getTile())));
+        return object != null && object.interact(action) && waitUntil(until, randomTimeout(5000));
     }
 
     // catalogue

@@ -23,6 +23,7 @@ public class ClassInfo {
     private Object flag = Boolean.TRUE;
     private Object threshold = 0;
     private int retaliateMode = -1;
+    private double scalar;
     private int coinBudget;
     private int priority;
     private int limit;
@@ -59,6 +60,11 @@ public class ClassInfo {
         return name;
     }
 
+    // the class switch in Config is on
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(Config.get(name));
+    }
+
     // the class switch starts on unless the class was made inactive or is members-only on a free account
     public boolean isDefaultEnabled() {
         return active && (!members || Client.isMembers());
@@ -78,6 +84,11 @@ public class ClassInfo {
 
     public void setThreshold(int threshold) {
         this.threshold = threshold;
+    }
+
+    // the account's share for this class (SetupTask's profile)
+    public void setScalar(double scalar) {
+        this.scalar = scalar;
     }
 
     public ArrayList<Routine> getRoutines() {

@@ -126,6 +126,10 @@ public class FieldInfo {
         defaultSpot = true;
     }
 
+    public boolean isDefault() {
+        return defaultSpot;
+    }
+
     public void markPreferred() {
         preferred = true;
     }
@@ -164,6 +168,26 @@ public class FieldInfo {
 
     public boolean isActive() {
         return ScriptState.currentField == this;
+    }
+
+    // queues the spot's own tables for withdrawal, as supplies
+    public void prepare() {
+        ActionHelper.markRequirements(tables, true);
+    }
+
+    // on the way here: uses an obstacle in reach or goes on with the travel stages; true while under way
+    public boolean handle() {
+        for (Action action : actions) {
+            if (action.use()) {
+                return true;
+            }
+        }
+        for (QuestStage stage : stages) {
+            if (stage.travel()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public boolean isNearby() {

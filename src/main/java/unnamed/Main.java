@@ -9,5 +9,6 @@ public class Main extends TaskScript {
     public void onStart() {
         new SettingsRegistry();
         SettingsRegistry.applyDefaults();
+        addNodes(new SetupTask());
     }
 }

@@ -234,7 +234,7 @@ public class MotherloadMiner extends TaskNode {
                 temp.setFirstRequirements((CipherTable[]) ScriptState.routine.getFirstRequirements().toArray(new CipherTable[0]));
                 temp.addFirstRequirements(new CipherTable[]{});
                 ScriptState.routine = temp;
-                ScriptState.location = new FieldInfo(decodeString(-4460, 23687), 3758, 5666,  new Requirement[0]);
+                ScriptState.currentField = new FieldInfo(decodeString(-4460, 23687), 3758, 5666,  new Requirement[0]);
             }
             ScriptState.stage = 1;
             return 0;
@@ -257,7 +257,7 @@ public class MotherloadMiner extends TaskNode {
         if (ScriptState.stage == 2) {
             ScriptState.routine.finishTask();
             ScriptState.routine.disableFirstRequirements();
-            ScriptState.location.prepare();
+            ScriptState.currentField.prepare();
             ScriptState.routine.enableRequirements();
             ScriptState.stage = 3;
             return 0;
@@ -268,9 +268,9 @@ public class MotherloadMiner extends TaskNode {
             return 0;
         }
         if (ScriptState.stage == 4) {
-            if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.location.canStart() && ScriptState.routine.hasInventorySpace()) {
+            if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.routine.hasInventorySpace()) {
                 ActionHelper.onTaskStart();
-                ScriptState.startedSkills.add(decodeString(-4429, -24436));
+                ScriptState.completedTasks.add(decodeString(-4429, -24436));
                 if (ScriptState.routine.getLabel().equals(decodeString(-4358, 23264))) {
                     ActionHelper.prepareAlternate();
                 } else {
@@ -302,41 +302,41 @@ public class MotherloadMiner extends TaskNode {
             }
         }
         if (ScriptState.routine.isReady()) {
-            ScriptState.routine.runCompletion();
+            ScriptState.routine.collectItemNames();
             ActionHelper.shortSleep();
             return 0;
         } else if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.checkRequirementsLoose() && !ScriptState.routine.isSatisfied()) {
-            if (ScriptState.location.handleObstacle()) {
+            if (ScriptState.currentField.handle()) {
                 return 0;
             }
             if (ScriptState.routine.getLabel().equals(decodeString(-4369, 27872))) {
-                if (ScriptState.travelState < 2.0) {
+                if (ScriptState.stepState < 2.0) {
                     if (this.mineArea.contains(Players.getLocal())) {
                         Logger.log(decodeString(-4474, -3882));
-                        ScriptState.travelState = 2.0;
+                        ScriptState.stepState = 2.0;
                     }
                 }
-                if (ScriptState.travelState < 2.0) {
-                    if (!ActionHelper.walkToMine()) {
+                if (ScriptState.stepState < 2.0) {
+                    if (!ActionHelper.walkToField()) {
                         resetTask();
                     }
                     return 0;
                 }
-            } else if (ScriptState.travelState < 1.0) {
-                if (Players.getLocal().distance(ScriptState.location.getTile()) < ScriptState.arrivalDistance &&
-                        Players.getLocal().getZ() == ScriptState.location.getTile().getZ()) {
+            } else if (ScriptState.stepState < 1.0) {
+                if (Players.getLocal().distance(ScriptState.currentField.getTile()) < ScriptState.nearDistance &&
+                        Players.getLocal().getZ() == ScriptState.currentField.getTile().getZ()) {
                     Logger.log(decodeString(-4477, -19333));
-                    ScriptState.travelState = 1.0;
+                    ScriptState.stepState = 1.0;
                     return 0;
                 }
-                if (!ActionHelper.travelTo(ScriptState.location.getTile())) {
+                if (!ActionHelper.travelTo(ScriptState.currentField.getTile())) {
                     resetTask();
                 }
                 return 0;
             }
-            ScriptState.activeTimer.resume();
+            ScriptState.runTimer.resume();
             if (ScriptState.routine.getLabel().equals(decodeString(-4406, -30102))) {
-                ActionHelper.walk(new Tile(3758, 5666), false);
+                ActionHelper.walkTo(new Tile(3758, 5666), false);
 
                 ArrayList<String> items = getMissingItems();
 
@@ -346,9 +346,9 @@ public class MotherloadMiner extends TaskNode {
                         ActionHelper.talkTo(decodeString(-4374, -10105));
                     }
                     int coins = Inventory.count(decodeString(-4468, 23398));
-                    ActionHelper.continueDialogue();
+                    ActionHelper.handleDialogue();
                     ActionHelper.chooseOptions(decodeString(-4478, 11340), 0, 0);
-                    ActionHelper.sleepUntil(() -> Inventory.count(decodeString(-4409, -6159)) < coins, ActionHelper.randomTimeout(5000));
+                    ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4409, -6159)) < coins, ActionHelper.randomTimeout(5000));
                     if (Inventory.count(decodeString(-4468, 23398)) < coins) {
                         Logger.log(decodeString(-4360, 23291));
                         ScriptState.hopperStatus = 1;
@@ -365,9 +365,9 @@ public class MotherloadMiner extends TaskNode {
                         ActionHelper.talkTo(decodeString(-4374, -10105));
                     }
                     int coins = Inventory.count(decodeString(-4468, 23398));
-                    ActionHelper.continueDialogue();
+                    ActionHelper.handleDialogue();
                     ActionHelper.chooseOptions(decodeString(-4473, -13452), 0, 0);
-                    ActionHelper.sleepUntil(() -> Inventory.count(decodeString(-4468, 23398)) < coins, ActionHelper.randomTimeout(5000));
+                    ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4468, 23398)) < coins, ActionHelper.randomTimeout(5000));
                     if (Inventory.count(decodeString(-4468, 23398)) < coins) {
                         Logger.log(decodeString(-4395, 14190));
                         ScriptState.secondHopperStatus = 1;
@@ -407,13 +407,13 @@ public class MotherloadMiner extends TaskNode {
                             ActionHelper.talkTo(decodeString(-4374, -10105));
                         }
                         int coins = Inventory.count(decodeString(-4468, 23398));
-                        ActionHelper.continueDialogue();
+                        ActionHelper.handleDialogue();
                         if (Math.random() < 0.67) {
                             ActionHelper.chooseOptions(decodeString(-4365, -976), 0, 0, 0);
                         } else {
                             ActionHelper.chooseOptions(decodeString(-4457, -15140), 0, 0);
                         }
-                        ActionHelper.sleepUntil(() -> Inventory.count(decodeString(-4468, 23398)) < coins, ActionHelper.randomTimeout(5000));
+                        ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4468, 23398)) < coins, ActionHelper.randomTimeout(5000));
                         if (Inventory.count(decodeString(-4468, 23398)) < coins) {
                             Logger.log(decodeString(-4395, 14190));
                         } else {
@@ -437,21 +437,21 @@ public class MotherloadMiner extends TaskNode {
 
                 if (Inventory.contains(decodeString(-4378, 890))) {
                     ActionHelper.useItem(decodeString(-4378, 890), decodeString(-4421, 24484));
-                    ActionHelper.sleepUntil(()->!Inventory.contains(decodeString(-4378, 890)), ActionHelper.randomTimeout(60000));
+                    ActionHelper.waitUntil(()->!Inventory.contains(decodeString(-4378, 890)), ActionHelper.randomTimeout(60000));
                     ActionHelper.shortSleep();
                 }
                 if (Inventory.contains(decodeString(-4468, 23398))) {
-                    ScriptState.bankItems.put(decodeString(-4468, 23398), Inventory.count(decodeString(-4468, 23398)));
-                    ScriptState.bankItemIds.put(12012, Inventory.count(decodeString(-4468, 23398)));
+                    ScriptState.itemStock.put(decodeString(-4468, 23398), Inventory.count(decodeString(-4468, 23398)));
+                    ScriptState.idCounts.put(12012, Inventory.count(decodeString(-4468, 23398)));
                 } else {
-                    ScriptState.bankItems.remove(decodeString(-4468, 23398));
-                    ScriptState.bankItemIds.remove(12012);
+                    ScriptState.itemStock.remove(decodeString(-4468, 23398));
+                    ScriptState.idCounts.remove(12012);
                 }
 
-                ScriptState.routine = SettingsRegistry.findClass(decodeString(-4429, -24436)).setMessage(savedWorld);
-                ScriptState.location = ScriptState.routine.pickRandomNearTask(Players.getLocal().getTile());
+                ScriptState.routine = SettingsRegistry.findClass(decodeString(-4429, -24436)).getRoutine(savedWorld);
+                ScriptState.currentField = ScriptState.routine.pickRandomNearTask(Players.getLocal().getTile());
                 ScriptState.stage = 1;
-                ScriptState.travelState = 0.0;
+                ScriptState.stepState = 0.0;
                 return 0;
 
 
@@ -531,18 +531,18 @@ public class MotherloadMiner extends TaskNode {
 
             if (Players.getLocal().isInCombat()) {
                 Logger.log(decodeString(-4417, 7080));
-                ActionHelper.runTo(SettingsRegistry.findClass(decodeString(-4456, -23877)).setMessage(decodeString(-4396, -6245)).getDefaultLocation().getTile());
+                ActionHelper.runTo(SettingsRegistry.findClass(decodeString(-4456, -23877)).getRoutine(decodeString(-4396, -6245)).getDefaultLocation().getTile());
                 if (!Players.getLocal().isInCombat()) {
                     Logger.log(decodeString(-4413, -19847));
                     ScriptState.stage = 1;
-                    ScriptState.travelState = 0.0;
+                    ScriptState.stepState = 0.0;
                 }
                 return 0;
             }
 
             if (Players.getLocal().isInCombat()) {
                 Logger.log(decodeString(-4462, 27483));
-                ActionHelper.runTo(SettingsRegistry.findClass(decodeString(-4396, -6245)).setMessage(decodeString(-4396, -6245)).getDefaultLocation().getTile());
+                ActionHelper.runTo(SettingsRegistry.findClass(decodeString(-4396, -6245)).getRoutine(decodeString(-4396, -6245)).getDefaultLocation().getTile());
                 if (!Players.getLocal().isInCombat()) {
                     ScriptState.stage = 1;
                 }
@@ -571,14 +571,14 @@ public class MotherloadMiner extends TaskNode {
             }
             if (targetTile == null) {
                 Logger.log(decodeString(-4404, -29915));
-                ActionHelper.runTo(ScriptState.location.getTile());
+                ActionHelper.runTo(ScriptState.currentField.getTile());
                 return 0;
             }
 
-            if (ScriptState.travelState == 1.0) {
+            if (ScriptState.stepState == 1.0) {
                 if (ScriptState.routine.getStartLevel() < 20) {
                     Logger.log(decodeString(-4381, -4432)+targetTile);
-                    ActionHelper.walk(targetTile, true);
+                    ActionHelper.walkTo(targetTile, true);
                 } else {
                     ScriptState.targetObject = findNearestVein(ScriptState.routine.getLabel());
                     if (ScriptState.targetObject != null) {
@@ -586,12 +586,12 @@ public class MotherloadMiner extends TaskNode {
                         ActionHelper.walkToObject(ScriptState.targetObject, true);
                     } else {
                         Logger.log(decodeString(-4386, 17194));
-                        ActionHelper.walk(ScriptState.location.getTile(), true);
+                        ActionHelper.walkTo(ScriptState.currentField.getTile(), true);
                     }
                 }
 
-                if (findNearestVein(ScriptState.routine.getLabel()) != null || Players.getLocal().distance(ScriptState.location.getTile()) <= 5) {
-                    ScriptState.travelState = 2.0;
+                if (findNearestVein(ScriptState.routine.getLabel()) != null || Players.getLocal().distance(ScriptState.currentField.getTile()) <= 5) {
+                    ScriptState.stepState = 2.0;
                 }
 
                 return 0;
@@ -604,7 +604,7 @@ public class MotherloadMiner extends TaskNode {
             }
 
             if (ScriptState.routine.getStartLevel() < 20) {
-                ActionHelper.sleepUntil(() -> findNearbyObject(targetTile, ScriptState.routine.getLabel()) != null, ActionHelper.randomTimeout(90000));
+                ActionHelper.waitUntil(() -> findNearbyObject(targetTile, ScriptState.routine.getLabel()) != null, ActionHelper.randomTimeout(90000));
                 ActionHelper.shortSleep();
 
                 ScriptState.targetObject = findNearbyObject(targetTile, ScriptState.routine.getLabel());
@@ -623,7 +623,7 @@ public class MotherloadMiner extends TaskNode {
                     } else {
                         ActionHelper.walkNear(targetTile, true);
                     }
-                    ActionHelper.sleepUntil(() -> Players.getLocal().getTile().equals(targetTile), ActionHelper.randomTimeout(5000));
+                    ActionHelper.waitUntil(() -> Players.getLocal().getTile().equals(targetTile), ActionHelper.randomTimeout(5000));
                 }
 
                 if (IntStream.of(slotFlags).sum() <= 5) {
@@ -675,7 +675,7 @@ public class MotherloadMiner extends TaskNode {
         }
 
         ScriptState.stage = 1;
-        ScriptState.travelState = 0.0;
+        ScriptState.stepState = 0.0;
         return 0;
     }
 
@@ -714,11 +714,11 @@ public class MotherloadMiner extends TaskNode {
         while (ActionHelper.isRunning() && !this.isUpstairs() && tries < 3) {
             Logger.log(decodeString(-4415, -15042));
             tries++;
-            ActionHelper.walk(new Tile(3755, 5672), false);
+            ActionHelper.walkTo(new Tile(3755, 5672), false);
 
             if (Dialogues.inDialogue()) {
                 Logger.log(decodeString(-4416, -9057));
-                ActionHelper.continueDialogue();
+                ActionHelper.handleDialogue();
             }
             ActionHelper.interactObject(19044, decodeString(-4424, -15883), ()-> this.isUpstairs() ||
                     (Dialogues.inDialogue() && Dialogues.getNPCDialogue().length() > 0));
@@ -752,10 +752,10 @@ public class MotherloadMiner extends TaskNode {
         GameObject ladder = GameObjects.closest(decodeString(-4389, 3508));
         if (ladder == null || Players.getLocal().distance(ladder) >= ScriptState.searchRadius) {
             Logger.log(decodeString(-4401, 6392)+Players.getLocal().getTile());
-            ActionHelper.walk(new Tile(3749, 5659), false);
+            ActionHelper.walkTo(new Tile(3749, 5659), false);
 
-            ActionHelper.sleepUntil(()-> GameObjects.closest(decodeString(-4357, -15696)) != null,
-                    ActionHelper.scaledTimeout(30.0 * ScriptState.timeoutScale));
+            ActionHelper.waitUntil(()-> GameObjects.closest(decodeString(-4357, -15696)) != null,
+                    ActionHelper.scaledTimeout(30.0 * ScriptState.delayScale));
             if (GameObjects.closest(decodeString(-4357, -15696)) == null) {
                 Logger.log(decodeString(-4419, -28019));
                 ActionHelper.idle(true);
@@ -828,7 +828,7 @@ public class MotherloadMiner extends TaskNode {
     private void mlmUseHopper() {
         if (isSecondHopperStarted() && isUpstairs()) {
             Logger.log(decodeString(-4372, 26623));
-            ActionHelper.walk(new Tile(3755, 5676), false);
+            ActionHelper.walkTo(new Tile(3755, 5676), false);
             int slots = Inventory.getEmptySlots();
             ActionHelper.interactObject(decodeString(-4393, -12910), decodeString(-4420, -14488), () -> (Dialogues.getNPCDialogue() != null && Dialogues.getNPCDialogue().startsWith(decodeString(-4363, -3174))) || isSackFull() || Inventory.getEmptySlots() > slots,
                     new Tile(3755, 5676));
@@ -845,7 +845,7 @@ public class MotherloadMiner extends TaskNode {
                 mlmGoDownstairs();
             }
 
-            ActionHelper.walk(new Tile(3748, 5673), false);
+            ActionHelper.walkTo(new Tile(3748, 5673), false);
             int slots = Inventory.getEmptySlots();
             ActionHelper.interactObject(decodeString(-4471, 30955), decodeString(-4373, 31419), () -> isSackFull() || Inventory.getEmptySlots() > slots,
                     new Tile(3748, 5673));
@@ -859,7 +859,7 @@ public class MotherloadMiner extends TaskNode {
                 ActionHelper.idle(true);
                 if (!mlmNeedsFixing()) {
                     int finalCount = count;
-                    ActionHelper.sleepUntil(() -> getSackCount() > finalCount, ActionHelper.scaledTimeout(100.0 * ScriptState.timeoutScale));
+                    ActionHelper.waitUntil(() -> getSackCount() > finalCount, ActionHelper.scaledTimeout(100.0 * ScriptState.delayScale));
                     ActionHelper.shortSleep();
                 }
             }
@@ -910,8 +910,8 @@ public class MotherloadMiner extends TaskNode {
         Tile veinTile = ScriptState.targetObject.getTile();
         Tile adjacentTile = adjacentPathTile(veinTile);
         Logger.log(decodeString(-4398, 23854)+adjacentTile+decodeString(-4449, -9606)+veinTile+decodeString(-4355, 24875)+Players.getLocal().getTile());
-        ActionHelper.walk(adjacentTile, false);
-        ActionHelper.sleepUntil(() -> !Players.getLocal().isAnimating(), ActionHelper.scaledTimeout(10.0 * ScriptState.timeoutScale));
+        ActionHelper.walkTo(adjacentTile, false);
+        ActionHelper.waitUntil(() -> !Players.getLocal().isAnimating(), ActionHelper.scaledTimeout(10.0 * ScriptState.delayScale));
 
         GameObject[] objects = GameObjects.getObjectsOnTile(veinTile);
 
@@ -923,13 +923,13 @@ public class MotherloadMiner extends TaskNode {
         ScriptState.targetObject = objects[0];
 
         if (ActionHelper.interact(ScriptState.targetObject, decodeString(-4385, -25362))) {
-            ActionHelper.sleepUntil(()-> (Players.getLocal().isAnimating()) || GameObjects.getObjectsOnTile(veinTile) == null || GameObjects.getObjectsOnTile(veinTile).length == 0 || GameObjects.getObjectsOnTile(veinTile)[0] == null || !GameObjects.getObjectsOnTile(veinTile)[0].getName().equals(decodeString(-4422, 3117)), ActionHelper.randomTimeout(8000));
+            ActionHelper.waitUntil(()-> (Players.getLocal().isAnimating()) || GameObjects.getObjectsOnTile(veinTile) == null || GameObjects.getObjectsOnTile(veinTile).length == 0 || GameObjects.getObjectsOnTile(veinTile)[0] == null || !GameObjects.getObjectsOnTile(veinTile)[0].getName().equals(decodeString(-4422, 3117)), ActionHelper.randomTimeout(8000));
         } else {
             Logger.log(decodeString(-4470, 3574));
             return;
         }
         if (Players.getLocal().isAnimating()) {
-            ActionHelper.sleepUntil(()-> Dialogues.canContinue() || Inventory.isFull() || GameObjects.getObjectsOnTile(veinTile) == null || GameObjects.getObjectsOnTile(veinTile).length == 0 || GameObjects.getObjectsOnTile(veinTile)[0] == null || !GameObjects.getObjectsOnTile(veinTile)[0].getName().equals(decodeString(-4440, -27800)), ActionHelper.randomTimeout(60000));
+            ActionHelper.waitUntil(()-> Dialogues.canContinue() || Inventory.isFull() || GameObjects.getObjectsOnTile(veinTile) == null || GameObjects.getObjectsOnTile(veinTile).length == 0 || GameObjects.getObjectsOnTile(veinTile)[0] == null || !GameObjects.getObjectsOnTile(veinTile)[0].getName().equals(decodeString(-4440, -27800)), ActionHelper.randomTimeout(60000));
         }
         ActionHelper.shortSleep();
     }
@@ -940,17 +940,17 @@ public class MotherloadMiner extends TaskNode {
             Logger.log(decodeString(-4450, -31350));
             return;
         }
-        ScriptState.travelState = 2.0;
+        ScriptState.stepState = 2.0;
 
         if (isHopperStarted()) {
             if (mlmGoUpstairs()) {
                 return;
             }
-            ActionHelper.walk(new Tile(3737, 5676), false);
+            ActionHelper.walkTo(new Tile(3737, 5676), false);
             return;
         }
 
-        ActionHelper.walk(new Tile(3737, 5676), false);
+        ActionHelper.walkTo(new Tile(3737, 5676), false);
     }
 
     private boolean hasFullSackBit() {
@@ -960,10 +960,10 @@ public class MotherloadMiner extends TaskNode {
     private void mineVein() {
         ActionHelper.interact(ScriptState.targetObject, decodeString(-4371, 13168));
         GameObject veinTemp = ScriptState.targetObject;
-        ActionHelper.sleepUntil(() -> Players.getLocal().getAnimation() != -1 || !veinTemp.exists(), ActionHelper.randomTimeout(3500));
+        ActionHelper.waitUntil(() -> Players.getLocal().getAnimation() != -1 || !veinTemp.exists(), ActionHelper.randomTimeout(3500));
 
         if (Players.getLocal().getAnimation() != -1) {
-            ActionHelper.sleepUntil(() -> !veinTemp.exists() || Dialogues.canContinue() || Players.getLocal().getAnimation() == -1, ActionHelper.randomTimeout(90000));
+            ActionHelper.waitUntil(() -> !veinTemp.exists() || Dialogues.canContinue() || Players.getLocal().getAnimation() == -1, ActionHelper.randomTimeout(90000));
         }
     }
 
@@ -971,8 +971,8 @@ public class MotherloadMiner extends TaskNode {
         // Grab the whole list of available mining locations
         for (GameObject vein : GameObjects.all(name)) {
             ActionHelper.checkState();
-            if (ScriptState.location.getTile().distance(vein) < ScriptState.searchRadius) {
-                if (ScriptState.location != null && ScriptState.location.getName().equals(decodeString(-4382, 8869))
+            if (ScriptState.currentField.getTile().distance(vein) < ScriptState.searchRadius) {
+                if (ScriptState.currentField != null && ScriptState.currentField.getName().equals(decodeString(-4382, 8869))
                         && vein.getTile().getY() < 9730) {
                     continue;
                 }
@@ -1196,7 +1196,7 @@ public class MotherloadMiner extends TaskNode {
 
             if (this.isolated && ScriptState.routine.getLabel().equals(decodeString(-4403, -27779))) {
                 hopAttempts = 0;
-                ActionHelper.sleepUntil(()-> findNearestVein(ScriptState.routine.getLabel()) != null, ActionHelper.randomTimeout(90000));
+                ActionHelper.waitUntil(()-> findNearestVein(ScriptState.routine.getLabel()) != null, ActionHelper.randomTimeout(90000));
                 ActionHelper.shortSleep();
                 return true;
             }
@@ -1219,7 +1219,7 @@ public class MotherloadMiner extends TaskNode {
     }
 
     private boolean canUseHopper2() {
-        if (!ScriptState.bankItems.containsKey(decodeString(-4468, 23398)) || ScriptState.bankStatus == -1) {
+        if (!ScriptState.itemStock.containsKey(decodeString(-4468, 23398)) || ScriptState.bankState == -1) {
             Logger.log(decodeString(-4465, -6147));
             return false;
         }
@@ -1231,7 +1231,7 @@ public class MotherloadMiner extends TaskNode {
             return false;
         }
 
-        int coins = ScriptState.bankItems.get(decodeString(-4468, 23398));
+        int coins = ScriptState.itemStock.get(decodeString(-4468, 23398));
         Logger.log(decodeString(-4361, -22001)+coins);
 
         if (ScriptState.hopperStatus == 0) {
@@ -1256,19 +1256,19 @@ public class MotherloadMiner extends TaskNode {
                 decodeString(-4467, -29007), decodeString(-4480, 7120), decodeString(-4444, -11622)};
         for (String item : missingItems) {
             if (item.equals(decodeString(-4364, -11334))) {
-                if (ScriptState.bankItems.containsKey(decodeString(-4364, -11334)) || ScriptState.bankItems.containsKey(decodeString(-4469, 5162)) ||
+                if (ScriptState.itemStock.containsKey(decodeString(-4364, -11334)) || ScriptState.itemStock.containsKey(decodeString(-4469, 5162)) ||
                         Inventory.contains(decodeString(-4364, -11334), decodeString(-4464, -18692))) {
                     continue;
                 } else {
                     finalItems.add(item);
                 }
-            } else if (!ScriptState.bankItems.containsKey(item) && !Inventory.contains(item) && !Equipment.contains(item)) {
+            } else if (!ScriptState.itemStock.containsKey(item) && !Inventory.contains(item) && !Equipment.contains(item)) {
                 finalItems.add(item);
             }
         }
         Collections.shuffle(finalItems);
 
-        if (!ScriptState.bankItems.containsKey(decodeString(-4366, 26541)) && !ScriptState.bankItems.containsKey(decodeString(-4384, 8430))) {
+        if (!ScriptState.itemStock.containsKey(decodeString(-4366, 26541)) && !ScriptState.itemStock.containsKey(decodeString(-4384, 8430))) {
             finalItems.add(decodeString(-4405, -23293));
         }
         return finalItems;

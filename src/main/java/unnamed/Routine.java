@@ -2408,6 +2408,11 @@ public class Routine {
 		return this.tasks;
 	}
 
+	// the spot marked default, or null
+	public FieldInfo getDefaultLocation() {
+		return this.tasks.stream().filter(FieldInfo::isDefault).findFirst().orElse(null);
+	}
+
 	public FieldInfo getTaskByName(String name) {
 		int[] probe = ActionHelper.getControlFlags();
 		Iterator iterator = this.tasks.iterator();

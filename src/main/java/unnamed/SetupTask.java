@@ -60,7 +60,7 @@ public class SetupTask extends TaskNode {
 
     @Override
     public boolean accept() {
-        return ScriptState.status.equals(decryptString(22601, 7089));
+        return ScriptState.currentTask.equals(decryptString(22601, 7089));
     }
 
     @Override
@@ -325,7 +325,7 @@ public class SetupTask extends TaskNode {
         ScriptState.enabledBotCount = 0;
         Iterator botIteratorTemp = SettingsRegistry.getClasses().iterator();
         while(botIteratorTemp.hasNext()) {
-            Bot bot = (Bot) botIteratorTemp.next();
+            ClassInfo bot = (ClassInfo) botIteratorTemp.next();
             if(bot.isEnabled()) {
                 ScriptState.enabledBotCount++;
             }
@@ -592,15 +592,15 @@ public class SetupTask extends TaskNode {
 
         Iterator botIterator = SettingsRegistry.getClasses().iterator();
         while(botIterator.hasNext()) {
-            Bot b = (Bot) botIterator.next();
+            ClassInfo b = (ClassInfo) botIterator.next();
             //Average scalar
-            if (b.getKey().equals(decryptString(22648, 7822))
-                    || b.getKey().equals(decryptString(22627, -19473))
-                    || b.getKey().equals(decryptString(22617, 17444))
-                    || b.getKey().equals(decryptString(22596, 22585))
-                    || b.getKey().equals(decryptString(22551, -1428))) {
+            if (b.getName().equals(decryptString(22648, 7822))
+                    || b.getName().equals(decryptString(22627, -19473))
+                    || b.getName().equals(decryptString(22617, 17444))
+                    || b.getName().equals(decryptString(22596, 22585))
+                    || b.getName().equals(decryptString(22551, -1428))) {
                 b.setScalar(0.3 + sharedRandom.nextDouble() * 0.5);
-            } else if (b.getKey().equals(decryptString(22638, -14710))) {
+            } else if (b.getName().equals(decryptString(22638, -14710))) {
                 b.setScalar(0.45 + sharedRandom.nextDouble() * 0.45);
             } else {
                 b.setScalar(0.2 + sharedRandom.nextDouble() * 0.7);
@@ -974,7 +974,7 @@ public class SetupTask extends TaskNode {
 
         if(PlayerSettings.getConfig(281) < 1000) {
             Logger.log(decryptString(22655, -16617));
-            ScriptState.status = decryptString(22541, 27315);
+            ScriptState.currentTask = decryptString(22541, 27315);
             return 0;
         }
         ScriptState.onSetupFinished();

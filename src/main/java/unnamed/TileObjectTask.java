@@ -115,61 +115,61 @@ public class TileObjectTask
 
     public int execute() {
         String[] args = SetupTask.getArgs();
-        Logger.log(ScriptState.currentTask + decodeString(8698, -9065) + ScriptState.taskStep);
+        Logger.log(ScriptState.currentTask + decodeString(8698, -9065) + ScriptState.stage);
 
-        if (ScriptState.taskStep == 0) {
-            ScriptState.taskStep = 1;
+        if (ScriptState.stage == 0) {
+            ScriptState.stage = 1;
             return 0;
         }
-        if (ScriptState.taskStep == 1) {
+        if (ScriptState.stage == 1) {
             this.tiles = new HashSet<>();
             ScriptState.taskTimer.reset();
             ScriptState.taskTimer.pause();
             ScriptState.targetNpc = null;
             ScriptState.targetObject = null;
             ScriptState.trapTiles = null;
-            ScriptState.taskConfig.reset();
+            ScriptState.routine.updateTaskState();
             return 0;
         }
-        if (ScriptState.taskStep == 2) {
-            ScriptState.taskConfig.initialize();
-            ScriptState.taskConfig.configure();
-            ScriptState.location.initialize();
-            ScriptState.taskConfig.prepare();
-            ScriptState.taskStep = 3;
+        if (ScriptState.stage == 2) {
+            ScriptState.routine.finishTask();
+            ScriptState.routine.disableFirstRequirements();
+            ScriptState.currentField.prepare();
+            ScriptState.routine.enableRequirements();
+            ScriptState.stage = 3;
             return 0;
         }
-        if (ScriptState.taskStep == 3) {
-            ScriptState.taskConfig.start();
-            ScriptState.taskStep = 4;
+        if (ScriptState.stage == 3) {
+            ScriptState.routine.prepareForTask();
+            ScriptState.stage = 4;
             return 0;
         }
-        if (ScriptState.taskStep == 4) {
-            if (ScriptState.taskConfig.isInventoryReady()
-                    && ScriptState.taskConfig.isEquipmentReady()
-                    && ScriptState.location.isReady()
-                    && ScriptState.taskConfig.isSetupComplete()) {
-                ActionHelper.beginTask();
-                ScriptState.startedTasks.add(decodeString(8681, 15845));
+        if (ScriptState.stage == 4) {
+            if (ScriptState.routine.canRunFirstRequirements()
+                    && ScriptState.routine.canRunRequirements()
+                    && ScriptState.currentField.isReady()
+                    && ScriptState.routine.hasInventorySpace()) {
+                ActionHelper.onTaskStart();
+                ScriptState.completedTasks.add(decodeString(8681, 15845));
                 ActionHelper.onTaskStarted();
-                ScriptState.taskStep = 5;
+                ScriptState.stage = 5;
                 return 0;
             }
-            if (!ActionHelper.isGoalReached()) {
-                ScriptState.taskConfig.restock();
+            if (!ActionHelper.shouldStop()) {
+                ScriptState.routine.startRoute();
             }
             this.interactTileObjects();
             return 0;
         }
 
-        Bootstrap.checkStatus();
-        ActionHelper.handleRandomEvents();
-        ActionHelper.checkBreak();
-        ActionHelper.antiBan();
+        Bootstrap.update();
+        ActionHelper.tick();
+        ActionHelper.handleRandoms();
+        ActionHelper.updateSession();
         ScriptState.skillLevels.put(decodeString(8692, 24416), Skills.getRealLevel(Skill.HUNTER));
         ScriptState.skillLevels.put(decodeString(8635, -790), Skills.getTotalLevel());
-        if (ActionHelper.isGoalReached()) {
-            if (!ScriptState.taskConfig.getMode().equals(decodeString(8647, -1579))
+        if (ActionHelper.shouldStop()) {
+            if (!ScriptState.routine.getLabel().equals(decodeString(8647, -1579))
                     || Equipment.isSlotEmpty(EquipmentSlot.WEAPON)
                     || Equipment.getItemInSlot(EquipmentSlot.WEAPON).getID() != 10023) {
                 this.interactTileObjects();
@@ -182,36 +182,36 @@ public class TileObjectTask
             }
         }
 
-        if (ScriptState.taskConfig.hasPendingAction()) {
-            ScriptState.taskConfig.performPendingAction();
+        if (ScriptState.routine.isReady()) {
+            ScriptState.routine.collectItemNames();
             ActionHelper.shortSleep();
             return 0;
         }
-        if (!ScriptState.taskConfig.isEnabled() || ScriptState.taskConfig.isBlocked()) {
-            ScriptState.taskStep = 1;
-            ScriptState.taskProgress = 0.0;
+        if (!ScriptState.routine.checkRequirementsLoose() || ScriptState.routine.isSatisfied()) {
+            ScriptState.stage = 1;
+            ScriptState.stepState = 0.0;
             return 0;
         }
-        if (ScriptState.location.travel()) {
+        if (ScriptState.currentField.handle()) {
             return 0;
         }
         ScriptState.trapTiles = this.tiles.toArray(new Tile[0]);
-        if (ScriptState.taskProgress < 2.0) {
-            if (ActionHelper.handleIdle()) {
+        if (ScriptState.stepState < 2.0) {
+            if (ActionHelper.walkToField()) {
                 return 0;
             }
             this.interactTileObjects();
             return 0;
         }
 
-        ScriptState.activityTimer.resume();
-        if (!ScriptState.taskConfig.getMode().equals(decodeString(8648, 9966))
-                && !ScriptState.taskConfig.getMode().equals(decodeString(8636, 28844))
-                && !ScriptState.taskConfig.getMode().equals(decodeString(8663, 31139))
-                && !ScriptState.taskConfig.getMode().equals(decodeString(8657, 15980))) {
-            if (!ScriptState.taskConfig.getMode().equals(decodeString(8667, 11325))
-                    && !ScriptState.taskConfig.getMode().equals(decodeString(8680, -133))) {
-                if (!ScriptState.taskConfig.getMode().equals(decodeString(8664, 3028))) {
+        ScriptState.runTimer.resume();
+        if (!ScriptState.routine.getLabel().equals(decodeString(8648, 9966))
+                && !ScriptState.routine.getLabel().equals(decodeString(8636, 28844))
+                && !ScriptState.routine.getLabel().equals(decodeString(8663, 31139))
+                && !ScriptState.routine.getLabel().equals(decodeString(8657, 15980))) {
+            if (!ScriptState.routine.getLabel().equals(decodeString(8667, 11325))
+                    && !ScriptState.routine.getLabel().equals(decodeString(8680, -133))) {
+                if (!ScriptState.routine.getLabel().equals(decodeString(8664, 3028))) {
                     return 0;
                 }
                 if (!Walking.isRunEnabled()
@@ -220,8 +220,8 @@ public class TileObjectTask
                     return 0;
                 }
                 if (!Equipment.contains(decodeString(8696, 6412))) {
-                    Logger.log(decodeString(8658, -9281) + ScriptState.supplyState + "");
-                    if (Inventory.count(decodeString(8662, 11970)) < 500 && ScriptState.supplyState != 1) {
+                    Logger.log(decodeString(8658, -9281) + ScriptState.hunterMode + "");
+                    if (Inventory.count(decodeString(8662, 11970)) < 500 && ScriptState.hunterMode != 1) {
                         Logger.log(decodeString(8699, 7397) + Inventory.count(decodeString(8650, 23088)));
                         this.interactTileObjects();
                         return 0;
@@ -240,11 +240,11 @@ public class TileObjectTask
                                     return false;
                                 }
                                 return true;
-                            }, ActionHelper.randomDelay(8000));
+                            }, ActionHelper.randomTimeout(8000));
                             if (Inventory.count(decodeString(8650, 23088)) == count && count > 0
                                     && Equipment.contains(decodeString(8651, 26371))) {
                                 Logger.log(decodeString(8691, -7691));
-                                ScriptState.supplyState = 1;
+                                ScriptState.hunterMode = 1;
                             }
                             ActionHelper.shortSleep();
                             if (Equipment.contains(decodeString(8651, 26371))) {
@@ -261,12 +261,12 @@ public class TileObjectTask
                         }
                         Logger.log(decodeString(8685, 457));
                         if (npc != null) {
-                            ActionHelper.walkToTile(npc.getTile());
+                            ActionHelper.walkTo(npc.getTile());
                             if (args != null) {
                                 return 0;
                             }
                         }
-                        ActionHelper.walkTo(ScriptState.location.getArea(), 4);
+                        ActionHelper.walkTo(ScriptState.currentField.getArea(), 4);
                         return 0;
                     }
                     if (ActionHelper.handleEquipment()) {
@@ -295,19 +295,19 @@ public class TileObjectTask
                     }
                     if (ScriptState.targetNpc == null) {
                         Logger.log(decodeString(8701, 29877));
-                        ActionHelper.stopScript(true);
+                        ActionHelper.stopScript();
                         return 0;
                     }
                     ActionHelper.interactWith(ScriptState.targetNpc, decodeString(8655, 27621), new Tile[0]);
                     ActionHelper.waitUntil(() -> Equipment.getItemInSlot(EquipmentSlot.WEAPON).getID() != 10024,
-                            ActionHelper.randomDelay(2000));
+                            ActionHelper.randomTimeout(2000));
                     if (Equipment.getItemInSlot(EquipmentSlot.WEAPON).getID() == 10024) {
                         Logger.log(decodeString(8689, -1083));
                         return 0;
                     }
                     ActionHelper.waitUntil(() -> Equipment.getItemInSlot(EquipmentSlot.WEAPON).getID() == 10024
                                     || NPCs.closest(TileObjectTask::isHuntingNpcWithArrow) != null,
-                            ActionHelper.randomDelay(20000));
+                            ActionHelper.randomTimeout(20000));
                     ActionHelper.shortSleep();
                     return 0;
                 }
@@ -329,7 +329,7 @@ public class TileObjectTask
                     approached = args != null;
                 }
                 if (!approached) {
-                    ActionHelper.walkTo(ScriptState.location.getArea(), 4);
+                    ActionHelper.walkTo(ScriptState.currentField.getArea(), 4);
                     ActionHelper.shortSleep();
                 }
                 ActionHelper.talkTo(decodeString(8677, -26762));
@@ -346,7 +346,7 @@ public class TileObjectTask
                 return 0;
             }
 
-            ScriptState.targetNpc = this.findNearestNpc(ScriptState.taskConfig.getTargetNames());
+            ScriptState.targetNpc = this.findNearestNpc(ScriptState.routine.getNames());
             if (!Walking.isRunEnabled()
                     && Walking.getRunEnergy() > ScriptState.runEnergyThreshold - Math.random() * 15.0) {
                 Walking.toggleRun();
@@ -370,16 +370,16 @@ public class TileObjectTask
                     if (Players.getLocal().isMoving() || Skills.getExperience(Skill.HUNTER) > exp) return true;
                     if (!ScriptState.targetNpc.exists()) return true;
                     return false;
-                }, ActionHelper.randomDelay(5000));
+                }, ActionHelper.randomTimeout(5000));
                 Logger.log(decodeString(8640, -25661));
                 ActionHelper.waitUntil(() -> {
                     if (!Players.getLocal().isMoving() || Skills.getExperience(Skill.HUNTER) > exp) return true;
                     if (!ScriptState.targetNpc.exists()) return true;
                     return false;
-                }, ActionHelper.randomDelay(60000));
+                }, ActionHelper.randomTimeout(60000));
                 boolean gained = false;
                 if (Skills.getExperience(Skill.HUNTER) > exp) {
-                    ActionHelper.waitUntil(() -> !ScriptState.targetNpc.exists(), ActionHelper.randomDelay(6000));
+                    ActionHelper.waitUntil(() -> !ScriptState.targetNpc.exists(), ActionHelper.randomTimeout(6000));
                     Logger.log(decodeString(8643, 19512));
                     gained = args != null;
                 }
@@ -392,7 +392,7 @@ public class TileObjectTask
                 }
             }
             Logger.log(decodeString(8661, 18111) + Players.getLocal().getTile());
-            ActionHelper.travelTo(ScriptState.location.getArea());
+            ActionHelper.travelTo(ScriptState.currentField.getArea());
             return 0;
         }
 
@@ -488,7 +488,7 @@ public class TileObjectTask
                     return true;
                 })) {
                     Logger.log(decodeString(8684, -23630) + next);
-                    ActionHelper.sleep(ActionHelper.randomDelay(1200));
+                    ActionHelper.sleep(ActionHelper.randomTimeout(1200));
                     if (GroundItems.getForTile(next).stream().noneMatch(groundItem -> {
                         if (groundItem == null || groundItem.getName() == null) return false;
                         if (!groundItem.getName().equalsIgnoreCase(decodeString(8676, -17747))) return false;
@@ -522,10 +522,10 @@ public class TileObjectTask
                     return 0;
                 }
                 ActionHelper.clickTile(tileToWalk);
-                ActionHelper.waitUntil(() -> Players.getLocal().isMoving(), ActionHelper.randomDelay(10000));
+                ActionHelper.waitUntil(() -> Players.getLocal().isMoving(), ActionHelper.randomTimeout(10000));
             }
             if (Players.getLocal().isMoving()) {
-                Sleep.sleepUntil(() -> !Players.getLocal().isMoving(), ActionHelper.randomDelay(20000));
+                Sleep.sleepUntil(() -> !Players.getLocal().isMoving(), ActionHelper.randomTimeout(20000));
                 ActionHelper.shortSleep();
             }
             Logger.log(decodeString(8666, 29188) + Players.getLocal().getTile());
@@ -540,7 +540,7 @@ public class TileObjectTask
             return 0;
         }
         ScriptState.taskTimer.pause();
-        ActionHelper.waitUntil(this::hasTargetsOnTiles, ActionHelper.randomDelay(200000));
+        ActionHelper.waitUntil(this::hasTargetsOnTiles, ActionHelper.randomTimeout(200000));
         ActionHelper.shortSleep();
         return 0;
     }
@@ -671,15 +671,15 @@ public class TileObjectTask
                 return npc;
             }
             if (npc == null || !npc.exists()) continue;
-            if (!(Players.getLocal().distance(npc) * (1.0 + ScriptState.distanceRandomness * Math.random()) < closestDistance)) continue;
+            if (!(Players.getLocal().distance(npc) * (1.0 + ScriptState.distanceJitter * Math.random()) < closestDistance)) continue;
             double distance = ActionHelper.findPath(Players.getLocal().getTile(), npc.getTile()).size();
-            if (ScriptState.taskConfig.getMode().equals(decodeString(8664, 3028)) && npc.isMoving()) {
-                distance += 6.0 * ScriptState.weights[20];
+            if (ScriptState.routine.getLabel().equals(decodeString(8664, 3028)) && npc.isMoving()) {
+                distance += 6.0 * ScriptState.behaviorWeights[20];
             }
             if (npc.getName().equals(decodeString(8671, 11082))) {
-                distance = Math.max(distance - 4.0 * ScriptState.weights[33], 1.0);
+                distance = Math.max(distance - 4.0 * ScriptState.behaviorWeights[33], 1.0);
             } else if (npc.getName().equals(decodeString(8668, 9873))) {
-                distance = Math.max(distance - 8.0 * ScriptState.weights[34], 1.0);
+                distance = Math.max(distance - 8.0 * ScriptState.behaviorWeights[34], 1.0);
             }
             if (!(distance > 0.0)) continue;
             if (!(distance < 45.0)) continue;

@@ -22,6 +22,9 @@ public class Mouse {
         if (point == null) {
             return false;
         }
+        if (algorithm != null) {
+            algorithm.handleMovement(point);
+        }
         position = new Point(point);
         Client.record("mouse move to (" + point.x + ", " + point.y + ")");
         return true;
@@ -35,9 +38,21 @@ public class Mouse {
         if (entity == null) {
             return false;
         }
+        if (algorithm != null) {
+            algorithm.handleMovement(entity.getClickablePoint());
+        }
         position = entity.getClickablePoint();
         Client.record("mouse move to " + entity.getName() + " at " + entity.getTile());
         return entity.exists();
+    }
+
+    public static Point getPosition() {
+        return new Point(position);
+    }
+
+    /** Puts the cursor on the point at once (no algorithm, not logged). */
+    public static void hop(Point point) {
+        position = new Point(point);
     }
 
     public static boolean click() {

@@ -2,6 +2,7 @@
 package org.dreambot.api.methods.tabs;
 
 import org.dreambot.api.Client;
+import org.dreambot.api.data.GameState;
 
 public class Tabs {
     public static Tab open = Tab.INVENTORY;
@@ -12,6 +13,14 @@ public class Tabs {
 
     public static boolean isOpen(Tab tab) {
         return open == tab;
+    }
+
+    /** Logs out from the logout tab. */
+    public static boolean logout() {
+        Client.record("Tabs.logout");
+        Client.loggedIn = false;
+        Client.gameState = GameState.LOGIN_SCREEN;
+        return true;
     }
 
     public static boolean openWithFKey(Tab tab) {

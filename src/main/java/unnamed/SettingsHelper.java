@@ -1,0 +1,5 @@
+package unnamed;
+
+// Obfuscator flag read by the quest nodes; non-null on the normal path.
+public class SettingsHelper {
+}
