@@ -96,6 +96,10 @@ public class Action2 implements Cloneable {
         return type;
     }
 
+    public void setType(int type) {
+        this.type = type;
+    }
+
     public void setTracked(boolean tracked) {
         this.tracked = tracked;
     }
@@ -103,6 +107,23 @@ public class Action2 implements Cloneable {
     // a tracked (planned travel) order must be carried before setting out
     public boolean isRequired() {
         return tracked;
+    }
+
+    // nothing in the files marks an order noted, noted-only or fixed; every order takes inventory slots
+    public boolean isNoted() {
+        return false;
+    }
+
+    public boolean isNotedOnly() {
+        return false;
+    }
+
+    public boolean isFixed() {
+        return false;
+    }
+
+    public boolean occupiesSlots() {
+        return true;
     }
 
     public String getRequiredItem() {

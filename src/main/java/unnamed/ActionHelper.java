@@ -2,19 +2,32 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 import org.dreambot.api.Client;
+import org.dreambot.api.input.Keyboard;
+import org.dreambot.api.input.event.impl.keyboard.awt.Key;
 import org.dreambot.api.methods.Calculations;
 import org.dreambot.api.methods.combat.Combat;
 import org.dreambot.api.methods.container.impl.Inventory;
+import org.dreambot.api.methods.container.impl.Shop;
+import org.dreambot.api.methods.container.impl.bank.Bank;
+import org.dreambot.api.methods.container.impl.bank.BankMode;
 import org.dreambot.api.methods.container.impl.equipment.Equipment;
+import org.dreambot.api.methods.container.impl.equipment.EquipmentSlot;
+import org.dreambot.api.methods.depositbox.DepositBox;
+import org.dreambot.api.methods.dialogues.Dialogues;
 import org.dreambot.api.methods.input.Camera;
 import org.dreambot.api.methods.input.CameraMode;
 import org.dreambot.api.methods.interactive.GameObjects;
+import org.dreambot.api.methods.interactive.NPCs;
 import org.dreambot.api.methods.interactive.Players;
+import org.dreambot.api.methods.item.GroundItems;
+import org.dreambot.api.methods.map.Area;
+import org.dreambot.api.methods.map.Map;
 import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.methods.skills.Skill;
 import org.dreambot.api.methods.skills.Skills;
@@ -22,13 +35,24 @@ import org.dreambot.api.methods.tabs.Tab;
 import org.dreambot.api.methods.tabs.Tabs;
 import org.dreambot.api.methods.walking.impl.Walking;
 import org.dreambot.api.methods.walking.path.impl.GlobalPath;
+import org.dreambot.api.methods.walking.path.impl.LocalPath;
+import org.dreambot.api.methods.walking.pathfinding.impl.local.LocalPathFinder;
 import org.dreambot.api.methods.walking.pathfinding.impl.web.WebFinder;
 import org.dreambot.api.methods.walking.web.node.AbstractWebNode;
+import org.dreambot.api.methods.walking.web.node.WebNodeType;
+import org.dreambot.api.methods.widget.Widgets;
+import org.dreambot.api.methods.world.World;
+import org.dreambot.api.methods.world.Worlds;
+import org.dreambot.api.methods.worldhopper.WorldHopper;
 import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.TaskScript;
+import org.dreambot.api.utilities.Logger;
 import org.dreambot.api.utilities.Sleep;
 import org.dreambot.api.utilities.impl.Condition;
+import org.dreambot.api.wrappers.interactive.Entity;
 import org.dreambot.api.wrappers.interactive.GameObject;
+import org.dreambot.api.wrappers.interactive.NPC;
+import org.dreambot.api.wrappers.items.GroundItem;
 import org.dreambot.api.wrappers.items.Item;
 import org.dreambot.api.wrappers.widgets.WidgetChild;
 
@@ -258,6 +282,570 @@ public class ActionHelper {
         List<Tile> on = Arrays.asList(tiles);
         GameObject object = GameObjects.closest(o -> o.getID() == id && (on.isEmpty() || on.contains(o.getTile())));
         return object != null && object.interact(action) && waitUntil(until, randomTimeout(5000));
+    }
+
+    // task nodes: stage 4 and the work stage's upkeep
+
+    /** The task starts with the inventory tab open and no item selected. */
+    public static void onTaskStart() {
+        prepareInventory();
+    }
+
+    /** The stage timer counts the work stage from its start. */
+    public static void onTaskStarted() {
+        ScriptState.taskTimer.reset();
+    }
+
+    /** The task's time is used up: its run timer has passed runDuration (0: no limit). */
+    public static boolean shouldStop() {
+        return ScriptState.runDuration > 0 && ScriptState.runTimer.elapsed() >= ScriptState.runDuration;
+    }
+
+    /** Run goes on when it is off and the energy is above the threshold. */
+    public static void tick() {
+        if (!Walking.isRunEnabled() && Walking.getRunEnergy() > ScriptState.runEnergyThreshold) {
+            Walking.toggleRun();
+        }
+    }
+
+    /** A dialogue that only waits to be continued (a level-up message, a random event) is continued. */
+    public static void handleRandoms() {
+        if (Dialogues.canContinue()) {
+            Dialogues.continueDialogue();
+        }
+    }
+
+    /** The stage timer runs again after a node paused it for a wait. */
+    public static void updateSession() {
+        ScriptState.taskTimer.resume();
+    }
+
+    /** Travels to the active spot; there, stepState is 2 and its position the centre tile. False when no way is found. */
+    public static boolean walkToField() {
+        FieldInfo field = ScriptState.currentField;
+        if (field.hasArrived()) {
+            ScriptState.stepState = 2.0;
+            ScriptState.centerTile = field.getPosition();
+            return true;
+        }
+        return walkTo(field.getPosition());
+    }
+
+    // walking
+
+    public static boolean walkTo(Tile tile) {
+        return Walking.walk(tile);
+    }
+
+    /** Walks to a random tile within radius of the tile. */
+    public static boolean walkTo(Tile tile, int radius) {
+        return walkTo(new Area(new Tile(tile.getX() - radius, tile.getY() - radius, tile.getZ()),
+                new Tile(tile.getX() + radius, tile.getY() + radius, tile.getZ())).getRandomTile());
+    }
+
+    /** Walks to within radius of a random tile of the area. */
+    public static boolean walkTo(Area area, int radius) {
+        return walkTo(area.getRandomTile(), radius);
+    }
+
+    /** Goes into the area unless the player is in it. */
+    public static boolean travelTo(Area area) {
+        return area.contains(Players.getLocal()) || walkTo(area.getRandomTile());
+    }
+
+    /** Walks up to the tile unless next to it; wait: until the player stops moving. */
+    public static void approach(Tile tile, boolean wait) {
+        if (Players.getLocal().distance(tile) > 1 && Walking.walk(tile) && wait) {
+            waitUntil(() -> !Players.getLocal().isMoving(), randomTimeout(5000));
+        }
+    }
+
+    public static void approach(Entity target, boolean wait) {
+        approach(target.getTile(), wait);
+    }
+
+    public static boolean clickTile(Tile tile) {
+        return Walking.clickTileOnMinimap(tile);
+    }
+
+    /** The reachable tile beside the given one that is nearest to the player, or the tile itself. */
+    public static Tile adjacentTile(Tile tile) {
+        Tile best = tile;
+        for (int[] step : new int[][]{{1, 0}, {-1, 0}, {0, 1}, {0, -1}}) {
+            Tile next = new Tile(tile.getX() + step[0], tile.getY() + step[1], tile.getZ());
+            if (Map.canReach(next) && (best == tile || Players.getLocal().distance(next) < Players.getLocal().distance(best))) {
+                best = next;
+            }
+        }
+        return best;
+    }
+
+    /** The local path between the tiles; empty when there is none. */
+    public static LocalPath findPath(Tile start, Tile end) {
+        LocalPath path = LocalPathFinder.getLocalPathFinder().calculate(start, end);
+        return path != null ? path : new LocalPath(new ArrayList<>());
+    }
+
+    public static void sleep(long ms) {
+        Sleep.sleep(ms);
+    }
+
+    // interacting
+
+    /** Uses the entity with the action (it must stand on one of the tiles, if any are given). */
+    public static boolean interactWith(Entity target, String action, Tile... tiles) {
+        return target != null && (tiles.length == 0 || Arrays.asList(tiles).contains(target.getTile())) && target.interact(action);
+    }
+
+    /** Uses the nearest NPC with the name (on one of the tiles, if any) and waits until the condition holds. */
+    public static boolean interactNpc(String name, String action, Condition until, Tile... tiles) {
+        List<Tile> on = Arrays.asList(tiles);
+        NPC npc = NPCs.closest(n -> name.equals(n.getName()) && (on.isEmpty() || on.contains(n.getTile())));
+        return interactWith(npc, action) && waitUntil(until, randomTimeout(5000));
+    }
+
+    /** Uses the NPC with the action, then chooses the dialogue option with the text. */
+    public static boolean interactWithOptions(NPC npc, String action, String option, Tile... tiles) {
+        return interactWith(npc, action, tiles) && waitUntil(Dialogues::inDialogue, randomTimeout(5000)) && chooseOptions(option);
+    }
+
+    /** Uses the object with the action; until (if any) is waited for, wait: then until the player is idle. */
+    public static boolean interactObject(GameObject object, String action, Condition until, boolean wait, Tile... tiles) {
+        if (!interactWith(object, action, tiles) || (until != null && !waitUntil(until, randomTimeout(5000)))) {
+            return false;
+        }
+        return !wait || waitUntil(ActionHelper::isIdle, randomTimeout(5000));
+    }
+
+    /** Talks to the nearest NPC with the name (its left-click action), then works through the options. */
+    public static boolean talkTo(String name, Object... options) {
+        NPC npc = NPCs.closest(name);
+        return npc != null && npc.interact() && waitUntil(Dialogues::inDialogue, randomTimeout(5000)) && chooseOptions(options);
+    }
+
+    /** Works through a dialogue: a number chooses that option (0 continues), a text the option with that text. */
+    public static boolean chooseOptions(Object... steps) {
+        for (Object step : steps) {
+            if (!waitUntil(Dialogues::inDialogue, randomTimeout(3000))) {
+                return false;
+            }
+            boolean done;
+            if (step instanceof String) {
+                done = Dialogues.chooseOption(Arrays.asList(Dialogues.getOptions()).indexOf(step) + 1);
+            } else {
+                done = (Integer) step == 0 ? Dialogues.continueDialogue() : Dialogues.chooseOption((Integer) step);
+            }
+            if (!done) {
+                return false;
+            }
+            shortSleep();
+        }
+        return true;
+    }
+
+    /** Uses the inventory item with the name by its left-click action. */
+    public static boolean useItem(String name) {
+        Item item = Inventory.get(name);
+        return item != null && item.interact();
+    }
+
+    /** Takes the nearest ground item with the name (on one of the tiles, if any). */
+    public static boolean pickUp(String name, Tile... tiles) {
+        GroundItem item = tiles.length == 0 ? GroundItems.closest(name) : Arrays.stream(tiles)
+                .flatMap(tile -> GroundItems.getForTile(tile).stream()).filter(g -> name.equals(g.getName())).findFirst().orElse(null);
+        return item != null && item.interact();
+    }
+
+    /** Takes off what is worn in the weapon, shield and hands slots; true if anything came off. */
+    public static boolean handleEquipment() {
+        boolean removed = false;
+        for (EquipmentSlot slot : new EquipmentSlot[]{EquipmentSlot.WEAPON, EquipmentSlot.SHIELD, EquipmentSlot.HANDS}) {
+            if (!Equipment.isSlotEmpty(slot)) {
+                removed |= Equipment.unequip(slot);
+            }
+        }
+        return removed;
+    }
+
+    // MotherloadMiner
+
+    /** The player is busy (moving or animating), so no detour starts. */
+    public static boolean isBusy() {
+        return !isIdle();
+    }
+
+    /** The script runs: the host's current script has not been stopped. */
+    public static boolean isRunning() {
+        TaskScript script = ScriptManager.getScriptManager().getCurrentScript();
+        return script != null && !script.isStopped();
+    }
+
+    /** The second call of a task's start (the file's name by its routine): as onTaskStarted. */
+    public static void prepareDefault() {
+        onTaskStarted();
+    }
+
+    public static void prepareAlternate() {
+        onTaskStarted();
+    }
+
+    /** Keeps the state in step with the client: the local player's name. */
+    public static void checkState() {
+        ScriptState.localPlayerName = Players.getLocal().getName();
+    }
+
+    /** Stands idle a while; away: a longer while. */
+    public static void idle(boolean away) {
+        Sleep.sleep(randomTimeout(away ? 5000 : 1500));
+    }
+
+    /** Walks to the tile; wait: until the player stops moving. */
+    public static boolean walkTo(Tile tile, boolean wait) {
+        boolean walked = walkTo(tile);
+        if (walked && wait) {
+            waitUntil(() -> !Players.getLocal().isMoving(), randomTimeout(5000));
+        }
+        return walked;
+    }
+
+    public static void walkToObject(GameObject object, boolean wait) {
+        walkTo(adjacentTile(object.getTile()), wait);
+    }
+
+    /** Walks to a random tile within two of the tile. */
+    public static void walkNear(Tile tile, boolean wait) {
+        walkTo(new Area(new Tile(tile.getX() - 2, tile.getY() - 2, tile.getZ()),
+                new Tile(tile.getX() + 2, tile.getY() + 2, tile.getZ())).getRandomTile(), wait);
+    }
+
+    /** A step onto a tile close by. */
+    public static void stepTo(Tile tile) {
+        walkTo(tile);
+    }
+
+    /** Goes to the tile when the web has a way there or it can be reached; false when neither. */
+    public static boolean travelTo(Tile tile) {
+        return (rawPath(Players.getLocal().getTile(), tile) != null || Map.canReach(tile)) && walkTo(tile);
+    }
+
+    /** Goes to the tile with run on. */
+    public static boolean runTo(Tile tile) {
+        if (!Walking.isRunEnabled()) {
+            Walking.toggleRun();
+        }
+        return travelTo(tile);
+    }
+
+    /** Continues the dialogue while it can be continued, then works through the options given. */
+    public static boolean handleDialogue(Object... options) {
+        while (Dialogues.canContinue() && Dialogues.continueDialogue()) {
+            shortSleep();
+        }
+        return chooseOptions(options);
+    }
+
+    public static void clearDialogue() {
+        handleDialogue();
+    }
+
+    /** Uses the nearest object with the name (on one of the tiles, if any) and waits until the condition holds. */
+    public static boolean interactObject(String name, String action, Condition until, Tile... tiles) {
+        List<Tile> on = Arrays.asList(tiles);
+        GameObject object = GameObjects.closest(o -> name.equals(o.getName()) && (on.isEmpty() || on.contains(o.getTile())));
+        return object != null && object.interact(action) && waitUntil(until, randomTimeout(5000));
+    }
+
+    /** As the boolean form without the idle wait; out of reach, the player first walks to the tile given (if any). */
+    public static boolean interactObject(GameObject object, String action, Condition until, Tile... tiles) {
+        if (object != null && tiles.length > 0 && !Map.canReach(object)) {
+            walkTo(tiles[0]);
+        }
+        return interactObject(object, action, until, false);
+    }
+
+    public static boolean interact(GameObject object, String action) {
+        return interactWith(object, action);
+    }
+
+    /** Uses the inventory item with the name by the action. */
+    public static boolean useItem(String name, String action) {
+        Item item = Inventory.get(name);
+        return item != null && item.interact(action);
+    }
+
+    public static boolean dropAll(String name) {
+        return Inventory.dropAll(name);
+    }
+
+    /** Buys up to amount of the item from the open shop. */
+    public static boolean buy(String name, int amount) {
+        return Shop.isOpen() && Shop.purchase(name, amount);
+    }
+
+    /** Hops to another world, a members one or a free one. */
+    public static boolean hopWorld(boolean members) {
+        World world = Worlds.getRandomWorld(w -> w != Worlds.getCurrent() && w.isMembers() == members);
+        return WorldHopper.hopWorld(world);
+    }
+
+    // FurnitureBuildTask
+
+    /** The open dialogue offers options to choose from. */
+    public static boolean hasOptions() {
+        String[] options = Dialogues.getOptions();
+        return options != null && options.length > 0;
+    }
+
+    /** Uses the nearest object offering the action. */
+    public static boolean performAction(String action) {
+        return interact(GameObjects.closest(o -> o.hasAction(action)), action);
+    }
+
+    /** After a failed menu: the open dialogue is worked off. */
+    public static void recover() {
+        handleDialogue();
+    }
+
+    /** ScriptState.defaultTimeout (ms), varied. */
+    public static long defaultTimeout() {
+        return randomTimeout(ScriptState.defaultTimeout);
+    }
+
+    public static void waitForMovement() {
+        waitUntil(() -> !Players.getLocal().isMoving(), randomTimeout(5000));
+    }
+
+    // WoodcuttingTask
+
+    /** Turns the camera to the object when it is off screen, or always. */
+    public static void faceObject(GameObject object, boolean always) {
+        if (always || !object.isOnScreen()) {
+            Camera.rotateToEntity(object);
+        }
+    }
+
+    /** The host's object lists are read live, so there is nothing to reload before a search. */
+    public static void refreshObjects() {
+    }
+
+    // LogTrainingTask
+
+    /** The object's left-click action. */
+    public static boolean interact(GameObject object) {
+        return object != null && object.interact();
+    }
+
+    /** Walks to a random tile within radius of the tile; wait: until the player stops moving. */
+    public static boolean walkTo(Tile tile, int radius, boolean wait) {
+        return settle(walkTo(tile, radius), wait);
+    }
+
+    /** As walkTo(tile, wait); exact: the tile itself is clicked on the minimap. */
+    public static boolean walkTo(Tile tile, boolean wait, boolean exact) {
+        return exact ? settle(clickTile(tile), wait) : walkTo(tile, wait);
+    }
+
+    private static boolean settle(boolean walked, boolean wait) {
+        if (walked && wait) {
+            waitUntil(() -> !Players.getLocal().isMoving(), randomTimeout(5000));
+        }
+        return walked;
+    }
+
+    /** One click towards the tile, then a moment. */
+    public static void walkTowards(Tile tile) {
+        clickTile(tile);
+        shortSleep();
+    }
+
+    /** Waits a while for the player to be moving (or not). */
+    public static boolean waitForMove(boolean moving) {
+        return waitUntil(() -> Players.getLocal().isMoving() == moving, randomTimeout(3000));
+    }
+
+    /** The next tile can be reached (the callers step from the player's tile). */
+    public static boolean canPass(Tile from, Tile to) {
+        return Map.canReach(to);
+    }
+
+    /** The tile at the anchor's place (0 to 1) along the tiles. */
+    public static Tile pickTile(double anchor, Tile[] tiles) {
+        return tiles[Math.max(0, Math.min(tiles.length - 1, (int) (anchor * tiles.length)))];
+    }
+
+    /** Eats an unnoted one of the foods (its left-click action); untilHealed: again while health is under healthThreshold. */
+    public static void eatFood(boolean untilHealed, String... foods) {
+        do {
+            Item food = Inventory.get(i -> Arrays.asList(foods).contains(i.getName()) && !i.isNoted());
+            if (food == null) {
+                return;
+            }
+            int held = Inventory.count(food.getName());
+            if (!food.interact() || !waitUntil(() -> Inventory.count(food.getName()) < held, randomTimeout(2000))) {
+                return;
+            }
+        } while (untilHealed && Players.getLocal().getHealthPercent() < ScriptState.healthThreshold);
+    }
+
+    /** Lets go of what is held: the shift key, a selected item. */
+    public static void stopAll() {
+        if (Keyboard.isHeld(Key.SHIFT)) {
+            Keyboard.releaseShift();
+        }
+        prepareAction();
+    }
+
+    /** The web walker set for the trip to the named spot: teleports on or off, then ship routes on or off. */
+    public static void prepareRoute(String name, boolean teleports, boolean ships) {
+        if (teleports) {
+            TeleportPlanner.enableTeleports();
+        } else {
+            TeleportPlanner.disableTeleports();
+        }
+        if (ships) {
+            WebFinder.getWebFinder().enableWebNodeType(WebNodeType.SHIP_NODE);
+        } else {
+            WebFinder.getWebFinder().disableWebNodeType(WebNodeType.SHIP_NODE);
+        }
+    }
+
+    // BankingTask
+
+    /** The bank's action on its booth or chest, and the deposit box's. */
+    private static final String BANK_ACTION = "Bank";
+    private static final String DEPOSIT_ACTION = "Deposit";
+    /** The text of a message that waits to be clicked on. */
+    private static final String CONTINUE_TEXT = "Click here to continue";
+    /** Bank spots found unreachable: nextDestination passes them over. */
+    private static final Set<Tile> unreachableBanks = new HashSet<>();
+
+    /**
+     * The nearest bank spot whose requirements are met and that was not found unreachable: a spot of the bank
+     * class's routine in the catalogue, both keyed by the bank task's name (the active task while banking).
+     */
+    public static FieldInfo nextDestination() {
+        ClassInfo banks = SettingsRegistry.findClass(ScriptState.currentTask);
+        Routine routine = banks == null ? null : banks.getRoutine(ScriptState.currentTask);
+        if (routine == null) {
+            return null;
+        }
+        Tile here = Players.getLocal().getTile();
+        FieldInfo nearest = null;
+        for (FieldInfo bank : routine.getTasks()) {
+            if (bank.meetsRequirements() && !unreachableBanks.contains(bank.getTile())
+                    && (nearest == null || here.distance(bank.getTile()) < here.distance(nearest.getTile()))) {
+                nearest = bank;
+            }
+        }
+        return nearest;
+    }
+
+    /** A step toward the bank spot unless the player is near it; true when the spot's bank is a deposit box. */
+    public static boolean prepare(FieldInfo target) {
+        if (Players.getLocal().distance(target.getTile()) >= ScriptState.nearDistance) {
+            walkTo(target.getTile());
+        }
+        GameObject bank = GameObjects.closest(o -> o.hasAction(BANK_ACTION, DEPOSIT_ACTION), target.getTile());
+        return bank != null && !bank.hasAction(BANK_ACTION);
+    }
+
+    /** The web has a way to the tile or it can be reached from here; if neither, nextDestination passes it over. */
+    public static boolean isReachable(Tile tile) {
+        if (rawPath(Players.getLocal().getTile(), tile) != null || Map.canReach(tile)) {
+            return true;
+        }
+        unreachableBanks.add(tile);
+        return false;
+    }
+
+    /** Opens the bank at the spot: the booth or chest nearest to it. */
+    public static boolean interact(FieldInfo target) {
+        return interact(GameObjects.closest(o -> o.hasAction(BANK_ACTION), target.getTile()), BANK_ACTION);
+    }
+
+    public static boolean openDepositBox(FieldInfo target) {
+        return interact(GameObjects.closest(o -> o.hasAction(DEPOSIT_ACTION), target.getTile()), DEPOSIT_ACTION);
+    }
+
+    /** A message in the way that waits to be clicked on, or null. */
+    public static WidgetChild findWidget() {
+        for (WidgetChild child : Widgets.getWidgetChildrenContainingText(CONTINUE_TEXT)) {
+            if (child.isVisible()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** One game tick, varied: the loop's wait for the bank to open. */
+    public static int waitTick() {
+        return (int) randomTimeout(600);
+    }
+
+    /** Gives up: stops the script, logging out first when asked. */
+    public static void abort(boolean logout) {
+        if (logout) {
+            logout();
+        }
+        stopScript();
+    }
+
+    public static void logDump(String text) {
+        Logger.log(text);
+    }
+
+    /** Withdrawals come out of the bank as items, not notes. */
+    public static void selectItem() {
+        if (Bank.getWithdrawMode() != BankMode.ITEM) {
+            Bank.setWithdrawMode(BankMode.ITEM);
+        }
+    }
+
+    public static void closeBank() {
+        Bank.close();
+    }
+
+    /**
+     * Withdraws the order's quantity (all when 0) of its first item the bank holds, picked as BankingTask
+     * picks it: enough of it with what is carried and worn, and the order's quantity where that applies.
+     */
+    public static boolean withdraw(Action2 order) {
+        for (BundleItem item : order.getItems()) {
+            boolean byName = item.getItemID() == -1;
+            int banked = byName ? Bank.count(item.getName()) : Bank.count(item.getItemID());
+            int held = byName ? Inventory.count(item.getName()) + Equipment.count(item.getName())
+                    : Inventory.count(item.getItemID()) + Equipment.count(item.getItemID());
+            if (banked == 0 || banked + held < item.getAmount() || (item.usesGroupQuantity() && banked < order.getQuantity())) {
+                continue;
+            }
+            int amount = order.getQuantity() == 0 ? banked : order.getQuantity();
+            return byName ? Bank.withdraw(item.getName(), amount) : Bank.withdraw(item.getItemID(), amount);
+        }
+        return false;
+    }
+
+    /** The bank or the deposit box is open. */
+    public static boolean isBankBusy() {
+        return Bank.isOpen() || DepositBox.isOpen();
+    }
+
+    public static void closeBankInterface() {
+        if (Bank.isOpen()) {
+            Bank.close();
+        }
+        if (DepositBox.isOpen()) {
+            DepositBox.close();
+        }
+    }
+
+    /** The items in the inventory. */
+    public static int countBanked() {
+        return Inventory.count(item -> item != null);
+    }
+
+    /** Logs the run's count of items banked. */
+    public static void addTotal(int total) {
+        Logger.log("Banked: " + total);
     }
 
     // catalogue

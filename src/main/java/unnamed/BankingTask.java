@@ -21,7 +21,7 @@ import org.dreambot.api.wrappers.items.Item;
 import org.dreambot.api.wrappers.widgets.WidgetChild;
 
 public class BankingTask extends TaskNode {
-    Destination target = null;
+    FieldInfo target = null;
     int attempts = 0;
     public static int state = 0;
     private boolean useDepositBox;
@@ -34,11 +34,11 @@ public class BankingTask extends TaskNode {
     
     @Override
     public boolean accept() {
-        return ScriptState.activeMode.equals(decode(-12091, 16589));
+        return ScriptState.currentTask.equals(decode(-12091, 16589));
     }
     @Override
     public int execute() {
-        if(ScriptState.activeMode.equals(decode(-12085, -29378)) && ScriptState.requiredCounts.get(decode(-12062, 5759)) + ScriptState.requiredCounts.get(decode(-12081, 17849)) + ScriptState.requiredCounts.get(decode(-12038, -8631)) <= 7){
+        if(ScriptState.currentTask.equals(decode(-12085, -29378)) && ScriptState.requiredCounts.get(decode(-12062, 5759)) + ScriptState.requiredCounts.get(decode(-12081, 17849)) + ScriptState.requiredCounts.get(decode(-12038, -8631)) <= 7){
             Logger.log(decode(-12145, -17143));
             reset();
             return 0;
@@ -47,43 +47,43 @@ public class BankingTask extends TaskNode {
         // Preparation
         if(state == 0) {
             Logger.log(decode(-12089, -7824));
-            ScriptState.progress = 0;
+            ScriptState.stepState = 0;
             if(ScriptState.resetRequested){
                 ScriptState.forcePending = true;
             }
             if(!ScriptState.account.isEnabled()) {
                 Logger.log(decode(-12065, -31021));
-                ScriptState.bankItems.add(new ItemGroup(new ItemFilter(decode(-12138, -5083)), 0, 0, 2));
+                ScriptState.bankItems.add(new Action2(new BundleItem(decode(-12138, -5083)), 0, 0, 2));
             }
             boolean anyFound = false;
             if(!Client.isMembers())
-                for(ItemGroup itemGroup : ScriptState.depositGroups) {
-                    anyFound = itemGroup.getFilters().removeIf(x -> x.isInvalid());
+                for(Action2 itemGroup : ScriptState.depositGroups) {
+                    anyFound = itemGroup.getItems().removeIf(x -> x.isOptional());
                     if(anyFound)
-                        Logger.log(decode(-12055, -26095) + itemGroup.getFilters());
+                        Logger.log(decode(-12055, -26095) + itemGroup.getItems());
                 }
-            for(ItemGroup itemGroup : ScriptState.depositGroups) {
+            for(Action2 itemGroup : ScriptState.depositGroups) {
                 if(itemGroup.isNoted()){
-                    itemGroup.setFilters(new ArrayList<>());
+                    itemGroup.setItems(new ArrayList<>());
                 }
             }
-            ScriptState.depositGroups.removeIf(x -> x.getFilters().size() == 0);
+            ScriptState.depositGroups.removeIf(x -> x.getItems().size() == 0);
             
             anyFound = false;
-            for(ItemGroup itemGroup : ScriptState.bankItems) {
-                if(itemGroup.getMaximum() > 0) {
-                    if(itemGroup.getFilter().getName().equals(decode(-12159, -18467))){
+            for(Action2 itemGroup : ScriptState.bankItems) {
+                if(itemGroup.getType() > 0) {
+                    if(itemGroup.getItem().getName().equals(decode(-12159, -18467))){
                         if(Equipment.isEmpty()) continue;
                         anyFound = true;
                         break;
                     }
-                    if(itemGroup.getFilter().getName().equals(decode(-12035, -27967))){
+                    if(itemGroup.getItem().getName().equals(decode(-12035, -27967))){
                         if(Inventory.isEmpty()) continue;
                         anyFound = true;
                         break;
                     }
-                    if(Inventory.contains(itemGroup.getFilter().getName())) {
-                        if(itemGroup.getFilter().getItemID() != -1 && !Inventory.contains(itemGroup.getFilter().getItemID())) continue;
+                    if(Inventory.contains(itemGroup.getItem().getName())) {
+                        if(itemGroup.getItem().getItemID() != -1 && !Inventory.contains(itemGroup.getItem().getItemID())) continue;
                         anyFound = true;
                         break;
                     }
@@ -92,48 +92,48 @@ public class BankingTask extends TaskNode {
             
             HashMap<String, Integer> presets = new HashMap<>();
             HashMap<String, Integer> maximums = new HashMap<>();
-            for(ItemGroup itemGroup : ScriptState.depositGroups){
-                ItemFilter bankItem = itemGroup.getFilter();
-                if(bankItem != null && CleanupTask.canCraft(itemGroup, false)){
-                    String name = itemGroup.getFilter().getName();
-                    ItemGroup pst = CleanupTask.getPreset(name, false);
+            for(Action2 itemGroup : ScriptState.depositGroups){
+                BundleItem bankItem = itemGroup.getItem();
+                if(bankItem != null && TeleportPlanner.canCraft(itemGroup, false)){
+                    String name = itemGroup.getItem().getName();
+                    Action2 pst = TeleportPlanner.getPreset(name, false);
                     if(pst != null) {
                         if(!presets.containsKey(name)){
                             presets.put(name, 0);
                             maximums.put(name, 0);
                         }
                         presets.put(name, presets.get(name) + itemGroup.getQuantity());
-                        maximums.put(name, Math.max(itemGroup.getMaximum(), maximums.get(name)));
+                        maximums.put(name, Math.max(itemGroup.getType(), maximums.get(name)));
                     }
-                    itemGroup.setFilters(null);
+                    itemGroup.setItems(null);
                 }
             }
             
-            ScriptState.depositGroups.removeIf(x -> x.getFilters() == null);
+            ScriptState.depositGroups.removeIf(x -> x.getItems() == null);
             for(String key : presets.keySet()) {
                 int preset = presets.get(key);
-                ItemGroup pst = CleanupTask.getPreset(key, false);
-                int size = pst.getFilters().size();
+                Action2 pst = TeleportPlanner.getPreset(key, false);
+                int size = pst.getItems().size();
                 if(size == 0){
                     Logger.log(decode(-12034, -18203) + key);
                     continue;
                 }
                 int mod = preset / size;
                 int other = preset - (mod * size);
-                ItemGroup filt = pst.clone();
+                Action2 filt = pst.clone();
                 if(other == 0){
-                    filt.setFilters(pst.getFilters());
-                    filt.setMaximum(maximums.get(key));
+                    filt.setItems(pst.getItems());
+                    filt.setType(maximums.get(key));
                     filt.setQuantity(mod);
                 }else{
-                    if(other > 1) filt.setFilters(new ArrayList<>(filt.getFilters().subList(other-1, size)));
-                    filt.setMaximum(maximums.get(key));
+                    if(other > 1) filt.setItems(new ArrayList<>(filt.getItems().subList(other-1, size)));
+                    filt.setType(maximums.get(key));
                     filt.setQuantity(1 + mod);
                 }
                 // insert after the last group with a small non-zero quantity
                 int index = 0;
                 for(int i = ScriptState.depositGroups.size() - 1; i >= 0; i--){
-                    ItemGroup group = ScriptState.depositGroups.get(i);
+                    Action2 group = ScriptState.depositGroups.get(i);
                     int quantity = group.getQuantity();
                     if(quantity != 0 && quantity < 10){
                         index = i + 1;
@@ -142,36 +142,36 @@ public class BankingTask extends TaskNode {
                 }
                 ScriptState.depositGroups.add(index, filt);
             }
-            ScriptState.depositGroups.removeIf(x -> x.getFilters().size() == 0);
+            ScriptState.depositGroups.removeIf(x -> x.getItems().size() == 0);
             int free = 0;
-            Destination next = ActionHelper.nextDestination();
-            ArrayList<ItemGroup> route = null;
-            if(next != null) route = CleanupTask.planRoute(Players.getLocal().getTile(), next.getTile());
+            FieldInfo next = ActionHelper.nextDestination();
+            ArrayList<Action2> route = null;
+            if(next != null) route = TeleportPlanner.planRoute(Players.getLocal().getTile(), next.getTile());
             else Logger.log(decode(-12066, -29460));
             ArrayList<String> usedNames = new ArrayList<>();
             if(route != null) {
-                for (ItemGroup group : route) {
-                    ArrayList<ItemFilter> bankFilters = group.getFilters();
+                for (Action2 group : route) {
+                    ArrayList<BundleItem> bankFilters = group.getItems();
                     if(bankFilters.size() == 0){
                         Logger.log(decode(-12080, 9630));
                         Logger.log(decode(-12072, 8331));
-                        ActionHelper.finish();
+                        ActionHelper.stopScript();
                         continue;
                     }
-                    usedNames.add(CleanupTask.stripSuffix(group.getFilter().getName()));
+                    usedNames.add(TeleportPlanner.stripSuffix(group.getItem().getName()));
                 }
             }
-            ArrayList<ItemGroup> updated = new ArrayList<>();
+            ArrayList<Action2> updated = new ArrayList<>();
             for(int i = 0; i < ScriptState.depositGroups.size(); i++){
-                ItemGroup itemGroup = ScriptState.depositGroups.get(i);
+                Action2 itemGroup = ScriptState.depositGroups.get(i);
                 updated.add(itemGroup.clone());
-                int bankFiltersSize = itemGroup.getFilters().size();
+                int bankFiltersSize = itemGroup.getItems().size();
                 if(bankFiltersSize != 0){
                     int itemID = 0;
                     int totalCount = 0;
                     int totalInventory = 0;
                     int totalEquipment = 0;
-                    for (ItemFilter bankFilter : itemGroup.getFilters()) {
+                    for (BundleItem bankFilter : itemGroup.getItems()) {
                         itemID = bankFilter.getItemID();
                         if(itemID == -1) {
                             if (!itemGroup.isNotedOnly()) {
@@ -188,7 +188,7 @@ public class BankingTask extends TaskNode {
                         }
                     }
                     boolean skipped = false;
-                    for (ItemFilter bankFilter : itemGroup.getFilters()) {
+                    for (BundleItem bankFilter : itemGroup.getItems()) {
                         String name = bankFilter.getName();
                         if(itemGroup.getQuantity() == 1 || !itemGroup.isFixed()) {
                             if (!itemGroup.isNotedOnly()) {
@@ -211,34 +211,34 @@ public class BankingTask extends TaskNode {
                                 totalInventory = 0;
                                 totalEquipment = 0;
                             }
-                            if(usedNames.contains(CleanupTask.stripSuffix(bankFilter.getName())) && (!bankFilter.getName().contains("") || bankFilter.getName().contains(decode(-12094, -18785)))) {
+                            if(usedNames.contains(TeleportPlanner.stripSuffix(bankFilter.getName())) && (!bankFilter.getName().contains("") || bankFilter.getName().contains(decode(-12094, -18785)))) {
                                 Logger.log(decode(-12077, -9710) + bankFilter.getName());
                                 continue;
                             }
                             int min = 1;
-                            if(bankFilter.getMinimumCount() != -1) min = bankFilter.getMinimumCount();
+                            if(bankFilter.getAmount() != -1) min = bankFilter.getAmount();
                             if(bankFilter.usesGroupQuantity()) min = itemGroup.getQuantity();
                             if(totalCount >= min){
                                 Logger.log(decode(-12068, -7079) + totalCount + "" + min + decode(-12084, 27055) + itemGroup.getQuantity() + decode(-12049, -27130)+ name);
                                 skipped = true;
                             }else Logger.log(decode(-12050, -763) + totalCount + "" + min + decode(-12056, 17916) + itemGroup.getQuantity() + decode(-12156, 18286)+ name);
                             boolean valid = true;
-                            for (ItemGroup bankItem1 : ScriptState.bankItems) {
-                                if(bankItem1.getFilter().getName().equals(decode(-12039, -26394))){
+                            for (Action2 bankItem1 : ScriptState.bankItems) {
+                                if(bankItem1.getItem().getName().equals(decode(-12039, -26394))){
                                     if(totalEquipment > 0) {
                                         Logger.log(decode(-12137, 7917));
                                         valid = false;
                                         break;
                                     }
                                 }
-                                if(bankItem1.getFilter().getName().equals(decode(-12035, -27967))){
+                                if(bankItem1.getItem().getName().equals(decode(-12035, -27967))){
                                     if(totalInventory > 0) {
                                         Logger.log(decode(-12155, 2606));
                                         valid = false;
                                         break;
                                     }
                                 }
-                                if (bankItem1.getFilter().getName().equals(name)) {
+                                if (bankItem1.getItem().getName().equals(name)) {
                                     Logger.log(decode(-12090, -14650));
                                     valid = false;
                                     break;
@@ -247,17 +247,17 @@ public class BankingTask extends TaskNode {
                             if(valid && (itemGroup.getQuantity() > 0 || !itemGroup.isFixed())) {
                                 int old = itemGroup.getQuantity();
                                 if(old - totalCount <= 0) {
-                                    itemGroup.setFilters(new ArrayList<>());
+                                    itemGroup.setItems(new ArrayList<>());
                                 }else itemGroup.setQuantity(itemGroup.getQuantity() - totalCount);
                                 if(old - totalEquipment <= 0) {
-                                    updated.get(i).setFilters(new ArrayList<>());
+                                    updated.get(i).setItems(new ArrayList<>());
                                 }
                                 else updated.get(i).setQuantity(itemGroup.getQuantity() - totalEquipment);
                             }
                             break;
                         }
-                        if(ScriptState.itemCounts.containsKey(bankFilter.getName())) {
-                            int amount = ScriptState.itemCounts.get(bankFilter.getName());
+                        if(ScriptState.itemStock.containsKey(bankFilter.getName())) {
+                            int amount = ScriptState.itemStock.get(bankFilter.getName());
                             int id = bankFilter.getItemID();
                             if (id != -1) {
                                 if (ScriptState.idCounts.containsKey(id))
@@ -272,26 +272,26 @@ public class BankingTask extends TaskNode {
                     }
                     if(skipped) continue;
                     boolean missing = false;
-                    for (ItemFilter bankFilter : itemGroup.getFilters()) {
+                    for (BundleItem bankFilter : itemGroup.getItems()) {
                         int min = 1;
-                        if(bankFilter.getMinimumCount() != -1) min = bankFilter.getMinimumCount();
+                        if(bankFilter.getAmount() != -1) min = bankFilter.getAmount();
                         if(bankFilter.usesGroupQuantity()) min = itemGroup.getQuantity();
-                        boolean contains = ScriptState.itemCounts.containsKey(bankFilter.getName()) && ScriptState.itemCounts.get(bankFilter.getName()) >= min;
+                        boolean contains = ScriptState.itemStock.containsKey(bankFilter.getName()) && ScriptState.itemStock.get(bankFilter.getName()) >= min;
                         if(bankFilter.getItemID() != -1) contains = ScriptState.idCounts.containsKey(bankFilter.getItemID()) && ScriptState.idCounts.get(bankFilter.getItemID()) >= min;
                         if(contains) {
-                            Logger.log(decode(-12083, -10371) + itemGroup.getFilters());
+                            Logger.log(decode(-12083, -10371) + itemGroup.getItems());
                             missing = true;
-                            if(itemGroup.getFilters().size() > 0 && itemGroup.getMaximum() > 0){
+                            if(itemGroup.getItems().size() > 0 && itemGroup.getType() > 0){
                                 free++;
                             }
                             break;
                         }
                     }
                     if(!missing) {
-                        Logger.log(decode(-12054, -3895) + itemGroup.getFilters());
-                        if(itemGroup.getMaximum() == 2) {
+                        Logger.log(decode(-12054, -3895) + itemGroup.getItems());
+                        if(itemGroup.getType() == 2) {
                             Logger.log(decode(-12130, -23483));
-                            ActionHelper.logDump(itemGroup.getFilters().toString());
+                            ActionHelper.logDump(itemGroup.getItems().toString());
                         }
                     }
                 }
@@ -304,23 +304,23 @@ public class BankingTask extends TaskNode {
             
             // inventory slots needed for the planned withdrawals
             int queued = 0;
-            for(ItemGroup itemGroup : ScriptState.depositGroups) {
+            for(Action2 itemGroup : ScriptState.depositGroups) {
                 if (itemGroup.occupiesSlots()) {
                     int tracked = Math.max(0, itemGroup.getQuantity());
                     if(itemGroup.getQuantity() > 28 || itemGroup.getQuantity() == 0) {
                         tracked = 1;
-                        Item itm = Inventory.get(item -> item != null && item.getName().equalsIgnoreCase(itemGroup.getFilter().getName()) && (item.isStackable() || (itemGroup.isNotedOnly() && item.isNoted())));
+                        Item itm = Inventory.get(item -> item != null && item.getName().equalsIgnoreCase(itemGroup.getItem().getName()) && (item.isStackable() || (itemGroup.isNotedOnly() && item.isNoted())));
                         if(itm != null) tracked = 0;
                     }
                     queued += tracked;
                 }
             }
-            for(ItemGroup bankItem : ScriptState.bankItems) {
-                if(bankItem.getFilter().getName().equals(decode(-12035, -27967))){
+            for(Action2 bankItem : ScriptState.bankItems) {
+                if(bankItem.getItem().getName().equals(decode(-12035, -27967))){
                     queued = -999999999;
                 }else{
-                    Item itm = Inventory.get(bankItem.getFilter().getName());
-                    if(bankItem.getFilter().getItemID() != -1) itm = Inventory.get(bankItem.getFilter().getItemID());
+                    Item itm = Inventory.get(bankItem.getItem().getName());
+                    if(bankItem.getItem().getItemID() != -1) itm = Inventory.get(bankItem.getItem().getItemID());
                     if(itm == null) continue;
                     int pushed = Math.max(0, bankItem.getQuantity());
                     if(bankItem.getQuantity() == 0){
@@ -332,36 +332,36 @@ public class BankingTask extends TaskNode {
             }
             if(Inventory.getEmptySlots() < queued){
                 Logger.log(decode(-12147, -19509) + queued + decode(-12052, -7135) + Inventory.getEmptySlots() + decode(-12043, -15443));
-                ScriptState.bankItems.add(new ItemGroup(new ItemFilter(decode(-12035, -27967)), 0, 0, 2));
+                ScriptState.bankItems.add(new Action2(new BundleItem(decode(-12035, -27967)), 0, 0, 2));
                 ScriptState.depositGroups = updated;
             }
             
             boolean deposited = false;
             int withdrawn = 0;
-            for (ItemGroup bankItem : ScriptState.bankItems) {
-                if(bankItem.getFilter().getName().equals(decode(-12035, -27967))){
+            for (Action2 bankItem : ScriptState.bankItems) {
+                if(bankItem.getItem().getName().equals(decode(-12035, -27967))){
                     deposited = true;
-                }else if(bankItem.getFilter().getName().equals(decode(-12039, -26394))){
+                }else if(bankItem.getItem().getName().equals(decode(-12039, -26394))){
                     withdrawn = 1;
                 }
             }
             if(deposited){
                 ScriptState.bankItems = new ArrayList<>();
-                ScriptState.bankItems.add(new ItemGroup(new ItemFilter(decode(-12035, -27967)), 0, 0, 2));
+                ScriptState.bankItems.add(new Action2(new BundleItem(decode(-12035, -27967)), 0, 0, 2));
                 if(withdrawn != 0){
-                    ScriptState.bankItems.add(new ItemGroup(new ItemFilter(decode(-12039, -26394)), 0, 0, 2));
+                    ScriptState.bankItems.add(new Action2(new BundleItem(decode(-12039, -26394)), 0, 0, 2));
                 }
             }
 
-            for (ItemGroup bankItem : ScriptState.bankItems) {
-                if(bankItem.getFilters().size() != 0) {
-                    Logger.log(decode(-12140, -2164) + bankItem.getFilters() + decode(-12069, -25125) + bankItem.getMaximum() + "");
+            for (Action2 bankItem : ScriptState.bankItems) {
+                if(bankItem.getItems().size() != 0) {
+                    Logger.log(decode(-12140, -2164) + bankItem.getItems() + decode(-12069, -25125) + bankItem.getType() + "");
                 }
             }
 
-            for (ItemGroup group : ScriptState.depositGroups) {
-                if(group.getFilters().size() != 0) {
-                    Logger.log(decode(-12127, -10741) + group.getQuantity() + decode(-12074, -29231) + group.getMaximum() + decode(-12042, -28533) + group.getFilters());
+            for (Action2 group : ScriptState.depositGroups) {
+                if(group.getItems().size() != 0) {
+                    Logger.log(decode(-12127, -10741) + group.getQuantity() + decode(-12074, -29231) + group.getType() + decode(-12042, -28533) + group.getItems());
                 }
             }
             state = 1;
@@ -371,32 +371,32 @@ public class BankingTask extends TaskNode {
 
 
         Tile dest;
-        if(ScriptState.progress < 1 || target == null) {
-            Logger.log(decode(-12047, -31860) + ScriptState.selectedMode);
+        if(ScriptState.stepState < 1 || target == null) {
+            Logger.log(decode(-12047, -31860) + ScriptState.previousTask);
             target = ActionHelper.nextDestination();
             if(target == null){
                 Logger.log(decode(-12149, -8282));
                 ActionHelper.abort(true);
-                ActionHelper.pause();
+                ActionHelper.shortSleep();
                 return 0;
             }
             Logger.log(decode(-12076, -22349) + target.toString());
             if(target.getName().equals(decode(-12134, 11894)) || target.getName().equals(decode(-12129, -102))){
                 if(!Bank.isOpen() && !DepositBox.isOpen() && !ClientSettings.areRoofsHidden()){
                     ClientSettings.toggleRoofs(false);
-                    ActionHelper.pause();
+                    ActionHelper.shortSleep();
                     ClientSettings.closeSettingsInterface();
-                    ActionHelper.pause();
+                    ActionHelper.shortSleep();
                     ActionHelper.openTab(Tab.INVENTORY);
                 }
             }
             useDepositBox = ActionHelper.prepare(target);
-            if(ScriptState.progress < 1 && !Bank.isOpen() && !DepositBox.isOpen()){
+            if(ScriptState.stepState < 1 && !Bank.isOpen() && !DepositBox.isOpen()){
                 Logger.log(decode(-12093, -25087));
                 dest = target.getTile();
-                if(Players.getLocal().getTile().distance(dest) < ScriptState.reachDistance && Players.getLocal().getZ() == dest.getZ()){
+                if(Players.getLocal().getTile().distance(dest) < ScriptState.nearDistance && Players.getLocal().getZ() == dest.getZ()){
                     Logger.log(decode(-12128, -27883));
-                    ScriptState.progress = 1;
+                    ScriptState.stepState = 1;
                     return 0;
                 }
                 if(!ActionHelper.isReachable(dest)){
@@ -404,7 +404,7 @@ public class BankingTask extends TaskNode {
                     target = ActionHelper.nextDestination();
                     if(target == null){
                         ActionHelper.abort(true);
-                        ActionHelper.pause();
+                        ActionHelper.shortSleep();
                         return 0;
                     }
                     Logger.log(decode(-12073, -1197) + target.getName());
@@ -419,20 +419,20 @@ public class BankingTask extends TaskNode {
             return 0;
         }
         
-        if(ScriptState.progress == 1 && !Bank.isOpen() && !DepositBox.isOpen()){
+        if(ScriptState.stepState == 1 && !Bank.isOpen() && !DepositBox.isOpen()){
             attempts = 0;
-            ScriptState.progress = 2;
+            ScriptState.stepState = 2;
             return 0;
         }
 
         if(!useDepositBox) {
             if (!Bank.isOpen()) {
-                ActionHelper.moveNear(target.getTile());
+                ActionHelper.walkTo(target.getTile());
                 
                 if (!Players.getLocal().canReach(target.getTile())) {
                     Logger.log(decode(-12059, -25825));
                     ActionHelper.abort(true);
-                    ActionHelper.pause();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 if (NPCs.closest(decode(-12154, -10594)) != null && NPCs.closest(decode(-12041, 11076)).getTile().equals(new Tile(3088, 3242))) {
@@ -452,7 +452,7 @@ public class BankingTask extends TaskNode {
                     if(!Bank.isOpen()){
                         Logger.log(decode(-12051, 26675));
                         ActionHelper.clickWidget(child);
-                        ActionHelper.pause();
+                        ActionHelper.shortSleep();
                     }
                 }
 
@@ -462,9 +462,9 @@ public class BankingTask extends TaskNode {
             String identifier = null;
             int key = ScriptManager.getIntParam(decode(-12037, 20979)) ^ Client.getForumUser().getMemberID();
             int idx = 0;
-            for (ItemGroup bankItem : ScriptState.bankItems) {
-                String name = bankItem.getFilter().getName();
-                int id = bankItem.getFilter().getItemID();
+            for (Action2 bankItem : ScriptState.bankItems) {
+                String name = bankItem.getItem().getName();
+                int id = bankItem.getItem().getItemID();
                 if(id == -1 && !name.equals(decode(-12035, -27967)) && !name.equals(decode(-12039, -26394)) && Inventory.contains(name)){
                     identifier = name;
                     key = -1;
@@ -475,17 +475,17 @@ public class BankingTask extends TaskNode {
                     idx = Inventory.count(id);
                 }
             }
-            for (ItemGroup bankItem : ScriptState.bankItems) {
+            for (Action2 bankItem : ScriptState.bankItems) {
                 // occasional random pause
-                if(Math.random() < ScriptState.behaviourWeights[49] / 5.0) {
-                    ActionHelper.pause();
+                if(Math.random() < ScriptState.behaviorWeights[49] / 5.0) {
+                    ActionHelper.shortSleep();
                 }
                 if(Bank.isFull()){
                     Logger.log(Color.CYAN, decode(-12058, 27409));
-                    ActionHelper.finish();
+                    ActionHelper.stopScript();
                     return 0;
                 }
-                String name = bankItem.getFilter().getName();
+                String name = bankItem.getItem().getName();
                 int amt = bankItem.getQuantity();
                 if (name.equals(decode(-12035, -27967)) && !Inventory.isEmpty()) {
                     
@@ -501,19 +501,19 @@ public class BankingTask extends TaskNode {
                                 if(!Bank.isOpen()){
                                     Logger.log(decode(-12135, 27968));
                                     ActionHelper.clickWidget(child);
-                                    ActionHelper.pause();
+                                    ActionHelper.shortSleep();
                                 }
                             }
                             ActionHelper.interact(target);
                         }
                         if(i > 3) {
                             Logger.log(Color.ORANGE, decode(-12132, -22074));
-                            ActionHelper.finish();
+                            ActionHelper.stopScript();
                             return 0;
                         }
                         ScriptState.depositResult = 0;
                         Bank.depositAllItems();
-                        ActionHelper.waitFor(() -> Inventory.isEmpty() || ScriptState.depositResult != 0, ActionHelper.toMillis(ScriptState.delayScale * 10.0));
+                        ActionHelper.waitUntil(() -> Inventory.isEmpty() || ScriptState.depositResult != 0, ActionHelper.scaledTimeout(ScriptState.delayScale * 10.0));
                         if(!Inventory.isEmpty() && ScriptState.depositResult == 0)
                             Logger.log(decode(-12033, -12177));
                         if(ScriptState.depositResult != 0) {
@@ -522,7 +522,7 @@ public class BankingTask extends TaskNode {
                             }
                             Logger.log(decode(-12048, -10693));
                             state = 0;
-                            ActionHelper.finish();
+                            ActionHelper.stopScript();
                             return 0;
                         }
                     }
@@ -540,18 +540,18 @@ public class BankingTask extends TaskNode {
                                 if(!Bank.isOpen()){
                                     Logger.log(decode(-12135, 27968));
                                     ActionHelper.clickWidget(child);
-                                    ActionHelper.pause();
+                                    ActionHelper.shortSleep();
                                 }
                             }
                             ActionHelper.interact(target);
                         }
                         if(i > 3) {
                             Logger.log(Color.ORANGE, decode(-12082, -22947));
-                            ActionHelper.finish();
+                            ActionHelper.stopScript();
                             return 0;
                         }
                         Bank.depositAllEquipment();
-                        ActionHelper.waitFor(() -> Equipment.isEmpty(), ActionHelper.toMillis(ScriptState.delayScale * 10.0));
+                        ActionHelper.waitUntil(() -> Equipment.isEmpty(), ActionHelper.scaledTimeout(ScriptState.delayScale * 10.0));
                         if(!Equipment.isEmpty()) {
                             Logger.log(decode(-12095, 16625));
                         }
@@ -567,13 +567,13 @@ public class BankingTask extends TaskNode {
                             if(!Bank.isOpen()){
                                 Logger.log(decode(-12135, 27968));
                                 ActionHelper.clickWidget(child);
-                                ActionHelper.pause();
+                                ActionHelper.shortSleep();
                             }
                         }
                         ActionHelper.interact(target);
                     }
                     
-                    if(bankItem.getFilter().getItemID() == -1) {
+                    if(bankItem.getItem().getItemID() == -1) {
                         if (Inventory.count(name) == 1) {
                             Logger.log(decode(-12152, 22163) + Integer.toString(amt) + " " + name);
                             Bank.deposit(name);
@@ -585,7 +585,7 @@ public class BankingTask extends TaskNode {
                             Bank.deposit(name, amt);
                         }
                     } else {
-                        int id = bankItem.getFilter().getItemID();
+                        int id = bankItem.getItem().getItemID();
                         if (Inventory.count(id) == 1) {
                             Logger.log(decode(-12151, -23272) + Integer.toString(amt) + " " + name + decode(-12096, -4382) + id);
                             Bank.deposit(id);
@@ -604,26 +604,26 @@ public class BankingTask extends TaskNode {
                 final String depositedName = identifier;
                 final int depositedId = key;
                 if(key == -1){
-                    ActionHelper.waitFor(() -> Inventory.count(depositedName) < item, ActionHelper.toMillis(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(depositedName) < item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }else{
-                    ActionHelper.waitFor(() -> Inventory.count(depositedId) < item, ActionHelper.toMillis(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(depositedId) < item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }
             }
             ActionHelper.selectItem();
             if(ScriptState.extraNames.length >= 2){
                 ActionHelper.closeBank();
             }
-            ItemFilter itemFilter = null;
-            for (ItemGroup itemGroup : ScriptState.depositGroups) {
+            BundleItem itemFilter = null;
+            for (Action2 itemGroup : ScriptState.depositGroups) {
                 idx = 0;
-                for (ItemFilter filter : itemGroup.getFilters()) {
-                    if (filter.getItemID() == -1 && Bank.contains(filter.getName()) && Bank.count(filter.getName()) + Inventory.count(filter.getName()) + Equipment.count(filter.getName()) >= filter.getMinimumCount()) {
+                for (BundleItem filter : itemGroup.getItems()) {
+                    if (filter.getItemID() == -1 && Bank.contains(filter.getName()) && Bank.count(filter.getName()) + Inventory.count(filter.getName()) + Equipment.count(filter.getName()) >= filter.getAmount()) {
                         if (filter.usesGroupQuantity() && Bank.count(filter.getName()) < itemGroup.getQuantity()) continue;
                         itemFilter = filter;
                         idx = Inventory.count(filter.getName());
                         break;
                     }
-                    if (filter.getItemID() != -1 && Bank.contains(filter.getItemID()) && Bank.count(filter.getItemID()) + Inventory.count(filter.getItemID()) + Equipment.count(filter.getItemID()) >= filter.getMinimumCount()) {
+                    if (filter.getItemID() != -1 && Bank.contains(filter.getItemID()) && Bank.count(filter.getItemID()) + Inventory.count(filter.getItemID()) + Equipment.count(filter.getItemID()) >= filter.getAmount()) {
                         if (filter.usesGroupQuantity() && Bank.count(filter.getItemID()) < itemGroup.getQuantity()) continue;
                         itemFilter = filter;
                         idx = Inventory.count(filter.getItemID());
@@ -633,10 +633,10 @@ public class BankingTask extends TaskNode {
             }
 
             
-            for (ItemGroup itemGroup : ScriptState.depositGroups) {
+            for (Action2 itemGroup : ScriptState.depositGroups) {
                 // occasional random pause
-                if(Math.random() < ScriptState.behaviourWeights[49] / 5.0) {
-                    ActionHelper.pause();
+                if(Math.random() < ScriptState.behaviorWeights[49] / 5.0) {
+                    ActionHelper.shortSleep();
                 }
                 if(ScriptState.timeLimit < 0) {
                     Logger.log(decode(-12157, -14093));
@@ -652,9 +652,9 @@ public class BankingTask extends TaskNode {
                 final int id = itemFilter.getItemID();
                 final int item = idx;
                 if(id == -1){
-                    ActionHelper.waitFor(() -> Inventory.count(name) > item, ActionHelper.toMillis(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(name) > item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }else{
-                    ActionHelper.waitFor(() -> Inventory.count(id) > item, ActionHelper.toMillis(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(id) > item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }
             }
             if(ScriptState.retries == 2 || ScriptState.forcePending || ScriptState.account.isLoggedIn() ){
@@ -672,15 +672,15 @@ public class BankingTask extends TaskNode {
             }
             ScriptState.idleTimer.reset();
             reset();
-            ActionHelper.pause();
+            ActionHelper.shortSleep();
             return 0;
         }
         // Deposit box
         if(useDepositBox) {
             if (!DepositBox.isOpen()) {
                 ActionHelper.openDepositBox(target);
-                ActionHelper.waitFor(() -> DepositBox.isOpen(), ActionHelper.openDelay(7500));
-                ActionHelper.pause();
+                ActionHelper.waitUntil(() -> DepositBox.isOpen(), ActionHelper.randomTimeout(7500));
+                ActionHelper.shortSleep();
                 attempts++;
                 if (attempts >= 2) {
                     if(!DepositBox.isOpen()){
@@ -690,12 +690,12 @@ public class BankingTask extends TaskNode {
                 }
             }
             if (!DepositBox.isOpen()) {
-                ActionHelper.moveNear(target.getTile());
+                ActionHelper.walkTo(target.getTile());
                 
                 if (!Players.getLocal().canReach(target.getTile())) {
                     Logger.log(decode(-12141, -30822));
                     ActionHelper.abort(true);
-                    ActionHelper.pause();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 WidgetChild child = ActionHelper.findWidget();
@@ -703,7 +703,7 @@ public class BankingTask extends TaskNode {
                     if(!DepositBox.isOpen()){
                         Logger.log(decode(-12046, -31669));
                         ActionHelper.clickWidget(child);
-                        ActionHelper.pause();
+                        ActionHelper.shortSleep();
                     }
                 }
                 return ActionHelper.waitTick();
@@ -711,12 +711,12 @@ public class BankingTask extends TaskNode {
             
             int banked = ActionHelper.countBanked();
             Logger.log(decode(-12133, 8333));
-            for (ItemGroup bankItem : ScriptState.bankItems) {
+            for (Action2 bankItem : ScriptState.bankItems) {
                 // occasional random pause
-                if(Math.random() < ScriptState.behaviourWeights[49] / 5.0) {
-                    ActionHelper.pause();
+                if(Math.random() < ScriptState.behaviorWeights[49] / 5.0) {
+                    ActionHelper.shortSleep();
                 }
-                String name = bankItem.getFilter().getName();
+                String name = bankItem.getItem().getName();
                 int amt = bankItem.getQuantity();
                 if (name.equals(decode(-12035, -27967)) && !Inventory.isEmpty()) {
                     Logger.log(decode(-12057, -7617));
@@ -730,19 +730,19 @@ public class BankingTask extends TaskNode {
                                 if(!DepositBox.isOpen()){
                                     Logger.log(decode(-12079, -25550));
                                     ActionHelper.clickWidget(child);
-                                    ActionHelper.pause();
+                                    ActionHelper.shortSleep();
                                 }
                             }
                             ActionHelper.openDepositBox(target);
                         }
                         if(i > 3) {
                             Logger.log(Color.ORANGE, decode(-12082, -22947));
-                            ActionHelper.finish();
+                            ActionHelper.stopScript();
                             return 0;
                         }
                         ScriptState.depositResult = 0;
                         DepositBox.depositAllItems();
-                        ActionHelper.waitFor(() -> Inventory.isEmpty() || ScriptState.depositResult != 0, ActionHelper.toMillis(ScriptState.delayScale * 10.0));
+                        ActionHelper.waitUntil(() -> Inventory.isEmpty() || ScriptState.depositResult != 0, ActionHelper.scaledTimeout(ScriptState.delayScale * 10.0));
                         if(!Inventory.isEmpty() && ScriptState.depositResult == 0)
                             Logger.log(decode(-12092, 20563));
                         if(ScriptState.depositResult != 0) {
@@ -751,7 +751,7 @@ public class BankingTask extends TaskNode {
                             }
                             Logger.log(decode(-12070, -31230));
                             state = 0;
-                            ActionHelper.finish();
+                            ActionHelper.stopScript();
                             return 0;
                         }
                     }
@@ -767,18 +767,18 @@ public class BankingTask extends TaskNode {
                                 if(!DepositBox.isOpen()){
                                     Logger.log(decode(-12061, 22787));
                                     ActionHelper.clickWidget(child);
-                                    ActionHelper.pause();
+                                    ActionHelper.shortSleep();
                                 }
                             }
                             ActionHelper.openDepositBox(target);
                         }
                         if(i > 3) {
                             Logger.log(Color.ORANGE, decode(-12082, -22947));
-                            ActionHelper.finish();
+                            ActionHelper.stopScript();
                             return 0;
                         }
                         DepositBox.depositAllEquipment();
-                        ActionHelper.waitFor(() -> Equipment.isEmpty(), ActionHelper.toMillis(ScriptState.delayScale * 10.0));
+                        ActionHelper.waitUntil(() -> Equipment.isEmpty(), ActionHelper.scaledTimeout(ScriptState.delayScale * 10.0));
                         if(!Equipment.isEmpty()) {
                             Logger.log(decode(-12064, -20311));
                         }
@@ -787,7 +787,7 @@ public class BankingTask extends TaskNode {
                 
                 if(Inventory.contains(name)) {
                     
-                    if(bankItem.getFilter().getItemID() == -1) {
+                    if(bankItem.getItem().getItemID() == -1) {
                         if (Inventory.count(name) == 1) {
                             Logger.log(decode(-12151, -23272) + Integer.toString(amt) + " " + name);
                             DepositBox.deposit(name);
@@ -799,7 +799,7 @@ public class BankingTask extends TaskNode {
                             DepositBox.deposit(name, amt);
                         }
                     } else {
-                        int id = bankItem.getFilter().getItemID();
+                        int id = bankItem.getItem().getItemID();
                         if (Inventory.count(id) == 1) {
                             Logger.log(decode(-12151, -23272) + Integer.toString(amt) + " " + name + decode(-12144, 20589) + id);
                             DepositBox.deposit(id);
@@ -828,7 +828,7 @@ public class BankingTask extends TaskNode {
             reset();
         }
         
-        ActionHelper.pause();
+        ActionHelper.shortSleep();
         return 0;
     }
     
@@ -837,15 +837,15 @@ public class BankingTask extends TaskNode {
         ScriptState.bankItems = new ArrayList<>();
         ScriptState.depositGroups = new ArrayList<>();
         ScriptState.extraNames = new String[0];
-        ScriptState.progress = 0;
+        ScriptState.stepState = 0;
         state = 0;
-        if(ScriptState.selectedMode.startsWith(decode(-12146, 9700))
-                || ScriptState.selectedMode.startsWith(decode(-12078, 24433))
+        if(ScriptState.previousTask.startsWith(decode(-12146, 9700))
+                || ScriptState.previousTask.startsWith(decode(-12078, 24433))
         ){
-            Logger.log(decode(-12136, -25542) + ScriptState.selectedMode + decode(-12158, 6474));
-            ScriptState.activeMode = decode(-12067, -30325);
+            Logger.log(decode(-12136, -25542) + ScriptState.previousTask + decode(-12158, 6474));
+            ScriptState.currentTask = decode(-12067, -30325);
         }else
-            ScriptState.activeMode = ScriptState.selectedMode;
+            ScriptState.currentTask = ScriptState.previousTask;
         Logger.log(decode(-12063, -25559));
     }
     

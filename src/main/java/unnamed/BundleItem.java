@@ -7,6 +7,7 @@ public class BundleItem {
     private boolean groupQuantity;
     private boolean marked;
     private int amount = -1;
+    private int itemId = -1;
 
     public BundleItem(String name) {
         this.name = name;
@@ -26,6 +27,7 @@ public class BundleItem {
     public BundleItem(TaskStep step) {
         this.name = step.getName();
         this.amount = step.amount;
+        this.itemId = step.getId();
     }
 
     public String getName() {
@@ -44,6 +46,11 @@ public class BundleItem {
     // -1 when unset
     public int getAmount() {
         return amount;
+    }
+
+    // -1: by name
+    public int getItemID() {
+        return itemId;
     }
 
     public String toString() {

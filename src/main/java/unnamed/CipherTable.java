@@ -39,6 +39,10 @@ public class CipherTable {
         this(consumable, skill, priority, amount, price, 0, steps);
     }
 
+    public CipherTable(boolean consumable, Skill skill, int priority, int amount, TaskStep... steps) {
+        this(consumable, skill, priority, amount, 0, 0, steps);
+    }
+
     public CipherTable(Skill skill, int priority, int amount, int price, int limit, TaskStep... steps) {
         this(false, skill, priority, amount, price, limit, steps);
     }
@@ -93,6 +97,11 @@ public class CipherTable {
 
     public String getName() {
         return name;
+    }
+
+    // every name of every option: the logs this table stands for
+    public String[] getLogNames() {
+        return steps.stream().flatMap(step -> Arrays.stream(step.getNames())).toArray(String[]::new);
     }
 
     public boolean isEnabled() {

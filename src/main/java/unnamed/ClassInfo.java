@@ -104,6 +104,20 @@ public class ClassInfo {
         return null;
     }
 
+    // the routine to run now: the runnable one of the highest start level (marked executed), or null
+    public Routine markExecuted() {
+        Routine best = null;
+        for (Routine routine : routines) {
+            if (routine.isRunnableNow() && (best == null || routine.getStartLevel() > best.getStartLevel())) {
+                best = routine;
+            }
+        }
+        if (best != null) {
+            best.markExecuted();
+        }
+        return best;
+    }
+
     // routines set to null while the catalogue was built are left out
     public void addRoutines(Routine... routines) {
         Arrays.stream(routines).filter(Objects::nonNull).forEach(this.routines::add);

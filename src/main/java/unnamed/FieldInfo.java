@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.dreambot.api.methods.interactive.Players;
+import org.dreambot.api.methods.map.Area;
 import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.wrappers.interactive.Player;
 
@@ -60,6 +61,16 @@ public class FieldInfo {
     // where to stand: the stand tile when one is set, else the spot's tile
     public Tile getPosition() {
         return standTile != null ? standTile : tile;
+    }
+
+    // the square of the spot's radius round its tile
+    public Area getArea() {
+        return new Area(new Tile(tile.getX() - radius, tile.getY() - radius, tile.getZ()),
+                new Tile(tile.getX() + radius, tile.getY() + radius, tile.getZ()));
+    }
+
+    public Tile getRandomTile() {
+        return getArea().getRandomTile();
     }
 
     public void setStandTile(Tile standTile) {

@@ -54,14 +54,14 @@ public class FurnitureBuildTask extends TaskNode {
 
     @Override
     public boolean accept() {
-        return ScriptState.currentTaskName.equals(decryptString(-22925,-3469));
+        return ScriptState.currentTask.equals(decryptString(-22925,-3469));
     }
 
     @Override
     public int execute() {
-        String[] args = ScriptArgs.getArgs();
-        Logger.log(ScriptState.currentTaskName + decryptString(-22976,1846) + ScriptState.buildStage);
-        if (ScriptState.buildStage == 0) {
+        String[] args = SetupTask.getArgs();
+        Logger.log(ScriptState.currentTask + decryptString(-22976,1846) + ScriptState.stage);
+        if (ScriptState.stage == 0) {
             availableOptions.add(decryptString(-22942,1233));
             if (Skills.getRealLevel(Skill.CONSTRUCTION) >= 20) {
                 availableOptions.add(decryptString(-23018,24512));
@@ -72,58 +72,58 @@ public class FurnitureBuildTask extends TaskNode {
             if (Skills.getRealLevel(Skill.CONSTRUCTION) >= 70) {
                 availableOptions.add(decryptString(-22947,13228));
             }
-            ScriptState.buildStage = 1;
+            ScriptState.stage = 1;
             return 0;
         }
 
-        if (ScriptState.buildStage == 1) {
-            ScriptState.idleTimer.reset();
-            ScriptState.idleTimer.pause();
+        if (ScriptState.stage == 1) {
+            ScriptState.taskTimer.reset();
+            ScriptState.taskTimer.pause();
             ScriptState.activeTarget = null;
             ScriptState.activeRoute = null;
             ScriptState.pendingTile = null;
-            ScriptState.currentRoute.start();
+            ScriptState.routine.updateTaskState();
             return 0;
         }
 
-        if (ScriptState.buildStage == 2) {
-            ScriptState.currentRoute.prepareInventory();
-            ScriptState.currentRoute.prepareEquipment();
+        if (ScriptState.stage == 2) {
+            ScriptState.routine.finishTask();
+            ScriptState.routine.disableFirstRequirements();
             ScriptState.currentField.prepare();
-            ScriptState.currentRoute.prepareSettings();
-            ScriptState.buildStage = 3;
+            ScriptState.routine.enableRequirements();
+            ScriptState.stage = 3;
             return 0;
         }
 
-        if (ScriptState.buildStage == 3) {
-            ScriptState.currentRoute.applyPreparation();
-            ScriptState.buildStage = 4;
+        if (ScriptState.stage == 3) {
+            ScriptState.routine.prepareForTask();
+            ScriptState.stage = 4;
             return 0;
         }
 
-        if (ScriptState.buildStage == 4) {
-            if (ScriptState.currentRoute.isInventoryReady() && ScriptState.currentRoute.isEquipmentReady() && ScriptState.currentField.isReady() && ScriptState.currentRoute.isSettingsReady()) {
-                ScriptUtils.resetState();
+        if (ScriptState.stage == 4) {
+            if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.routine.hasInventorySpace()) {
+                ActionHelper.onTaskStart();
                 ScriptState.completedTasks.add(decryptString(-22925,-3469));
-                ScriptState.buildStage = 5;
+                ScriptState.stage = 5;
                 return 0;
             }
 
-            if (!ScriptUtils.isReadyToAct()) {
-                ScriptState.currentRoute.cancel();
+            if (!ActionHelper.shouldStop()) {
+                ScriptState.routine.startRoute();
             }
             resetTask();
             return 0;
         }
 
-        SessionTracker.refresh();
-        ScriptUtils.prepare();
-        ScriptUtils.refreshState();
-        ScriptUtils.refreshUi();
-        ScriptState.statLevels.put(decryptString(-22925,-3469), Skills.getRealLevel(Skill.CONSTRUCTION));
-        ScriptState.statLevels.put(decryptString(-22949,-1683), Skills.getTotalLevel());
+        Bootstrap.update();
+        ActionHelper.tick();
+        ActionHelper.handleRandoms();
+        ActionHelper.updateSession();
+        ScriptState.skillLevels.put(decryptString(-22925,-3469), Skills.getRealLevel(Skill.CONSTRUCTION));
+        ScriptState.skillLevels.put(decryptString(-22949,-1683), Skills.getTotalLevel());
 
-        if (ScriptUtils.isReadyToAct()) {
+        if (ActionHelper.shouldStop()) {
             if (!houseAreas.containsKey(targetName)) {
                 resetTask();
                 return 0;
@@ -136,14 +136,14 @@ public class FurnitureBuildTask extends TaskNode {
         }
 
 
-        if (ScriptState.currentRoute.hasPendingAction()) {
-            ScriptState.currentRoute.runPendingAction();
-            ScriptUtils.waitBriefly();
+        if (ScriptState.routine.isReady()) {
+            ScriptState.routine.collectItemNames();
+            ActionHelper.shortSleep();
             return 0;
         }
 
-        if (ScriptState.currentRoute.isActive() && !ScriptState.currentRoute.isFinished()) {
-            if (ScriptState.currentField.isBusy()) {
+        if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.checkRequirementsLoose() && !ScriptState.routine.isSatisfied()) {
+            if (ScriptState.currentField.handle()) {
                 return 0;
             }
 
@@ -157,24 +157,24 @@ public class FurnitureBuildTask extends TaskNode {
 
                 if (ScriptState.stepState < 2) {
                     ScriptState.stepState = 1;
-                    if (!ScriptUtils.isTargetValid(ScriptState.currentField.getTarget())) {
+                    if (!ActionHelper.walkToField()) {
                         resetTask();
                     }
                     ScriptState.stepState = 2;
                     return 0;
                 } else {
-                    ScriptState.resumeTimer.resume();
+                    ScriptState.runTimer.resume();
                 }
             }
 
-            if (ScriptState.currentRoute.getName().equals(decryptString(-22918,-3448))) {
+            if (ScriptState.routine.getLabel().equals(decryptString(-22918,-3448))) {
                 // only failed attempts count towards the retry limit
                 int i = 0;
                 while (i < 2) {
                     if (args == null) {
                         return plankCount;
                     }
-                    if (plankCount < 25 || !ScriptUtils.isIdle() || Inventory.isFull()) {
+                    if (plankCount < 25 || !ActionHelper.isRunning() || Inventory.isFull()) {
                         break;
                     }
                     Logger.log(decryptString(-22993,-224) + plankCount);
@@ -184,8 +184,8 @@ public class FurnitureBuildTask extends TaskNode {
                         break;
                     }
 
-                    ScriptUtils.interactWith(decryptString(-23039,9579), decryptString(-22998,16403), () -> Widgets.get(new int[]{673, 3, 0}) != null && !Widgets.get(new int[]{673, 3, 0}).isHidden());
-                    ScriptUtils.waitBriefly();
+                    ActionHelper.interactNpc(decryptString(-23039,9579), decryptString(-22998,16403), () -> Widgets.get(new int[]{673, 3, 0}) != null && !Widgets.get(new int[]{673, 3, 0}).isHidden());
+                    ActionHelper.shortSleep();
 
                     WidgetChild widget = Widgets.get(new int[]{673, 3, 0});
                     if (widget == null || !widget.isVisible()) {
@@ -196,9 +196,9 @@ public class FurnitureBuildTask extends TaskNode {
                         }
                     }
 
-                    ScriptUtils.clickWidget(widget);
-                    ScriptUtils.waitUntil(() -> Widgets.get(new int[]{673, 7, 10}) != null && !Widgets.get(new int[]{673, 7, 10}).isHidden() && Widgets.get(new int[]{673, 7, 10}).getText().contains(decryptString(-22936,20493)), ScriptUtils.randomTimeout(4000));
-                    ScriptUtils.waitBriefly();
+                    ActionHelper.clickWidget(widget);
+                    ActionHelper.waitUntil(() -> Widgets.get(new int[]{673, 7, 10}) != null && !Widgets.get(new int[]{673, 7, 10}).isHidden() && Widgets.get(new int[]{673, 7, 10}).getText().contains(decryptString(-22936,20493)), ActionHelper.randomTimeout(4000));
+                    ActionHelper.shortSleep();
 
                     widget = Widgets.get(new int[]{673, 7, 9});
                     if (widget == null || !widget.isVisible()) {
@@ -209,9 +209,9 @@ public class FurnitureBuildTask extends TaskNode {
                         }
                     }
 
-                    ScriptUtils.clickWidget(widget);
-                    ScriptUtils.waitUntil(() -> Dialogues.inDialogue() && Dialogues.canEnterInput(), ScriptUtils.randomTimeout(4000));
-                    ScriptUtils.waitBriefly();
+                    ActionHelper.clickWidget(widget);
+                    ActionHelper.waitUntil(() -> Dialogues.inDialogue() && Dialogues.canEnterInput(), ActionHelper.randomTimeout(4000));
+                    ActionHelper.shortSleep();
 
                     if (!Dialogues.canEnterInput()) {
                         Logger.log(decryptString(-22994,903));
@@ -226,11 +226,11 @@ public class FurnitureBuildTask extends TaskNode {
 
                     Keyboard.type(plankBundleCount);
 
-                    ScriptUtils.waitUntil(() -> Inventory.contains(decryptString(-23015,-4345)), ScriptUtils.randomTimeout(ScriptState.defaultTimeout));
+                    ActionHelper.waitUntil(() -> Inventory.contains(decryptString(-23015,-4345)), ActionHelper.randomTimeout(ScriptState.defaultTimeout));
 
                     if (Inventory.contains(decryptString(-23007,-8045))) {
-                        ScriptUtils.selectOption(decryptString(-23015,-4345), decryptString(-22951,19319));
-                        ScriptUtils.waitUntil(() -> Widgets.get(new int[]{673, 3, 0}) == null || Widgets.get(new int[]{673, 3, 0}).isHidden(), ScriptUtils.randomTimeout(4000));
+                        ActionHelper.useItem(decryptString(-23015,-4345), decryptString(-22951,19319));
+                        ActionHelper.waitUntil(() -> Widgets.get(new int[]{673, 3, 0}) == null || Widgets.get(new int[]{673, 3, 0}).isHidden(), ActionHelper.randomTimeout(4000));
                         if (args == null) {
                             Logger.log(decryptString(-22958,-16291));
                             i++;
@@ -239,7 +239,7 @@ public class FurnitureBuildTask extends TaskNode {
                         Logger.log(decryptString(-22958,-16291));
                         i++;
                     }
-                    ScriptUtils.waitBriefly();
+                    ActionHelper.shortSleep();
                     if (args == null) {
                         break;
                     }
@@ -252,10 +252,10 @@ public class FurnitureBuildTask extends TaskNode {
 
             if (!isBuilding()) {
                 Logger.log(decryptString(-22914,5405));
-                if (Players.getLocal().distance(new Tile(2982, 3369)) <= ScriptState.maxDistance) {
+                if (Players.getLocal().distance(new Tile(2982, 3369)) <= ScriptState.nearDistance) {
                     if (Inventory.count(decryptString(-23013,-32717)) >= 1000) {
-                        ScriptUtils.performAction(decryptString(-22971,-22494));
-                        Sleep.sleepUntil(this::isBuilding, ScriptUtils.randomTimeout(2000));
+                        ActionHelper.performAction(decryptString(-22971,-22494));
+                        Sleep.sleepUntil(this::isBuilding, ActionHelper.randomTimeout(2000));
 
                         if (isBuilding()) {
                             Logger.log(decryptString(-22972,26923));
@@ -270,7 +270,7 @@ public class FurnitureBuildTask extends TaskNode {
                         }
                     }
                     Logger.log(decryptString(-22950,-29103));
-                    ScriptState.currentRoute.cancel();
+                    ScriptState.routine.startRoute();
                     resetTask();
                     if (args != null) {
                         return 0;
@@ -292,62 +292,62 @@ public class FurnitureBuildTask extends TaskNode {
                     }
                 }
 
-                targetName = ScriptState.currentRoute.fieldAt(Players.getLocal().getTile()).getName();
+                targetName = ScriptState.routine.getNearestTask(Players.getLocal().getTile()).getName();
                 return 0;
             }
             if (shopNpcs.contains(targetName)) {
                 openDialogue: {
                     if(isSettingUnset()) {
-                        ScriptUtils.chooseNpc(targetName);
-                        ScriptUtils.confirm();
-                        ScriptUtils.chooseOptions(1, 0, 0);
+                        ActionHelper.talkTo(targetName);
+                        ActionHelper.handleDialogue();
+                        ActionHelper.chooseOptions(1, 0, 0);
 
                         if (args != null) {
                             break openDialogue;
                         }
                     }
 
-                    if (ScriptState.currentRoute.getLevel() == ScriptState.selectedLevel) {
-                        ScriptUtils.interactWith(targetName, decryptString(-23016,-31796), () -> Dialogues.getNPCDialogue() != null && (Dialogues.getNPCDialogue().contains(decryptString(-22943,-7654)) || Dialogues.getNPCDialogue().contains(decryptString(-23029,25949))));
+                    if (ScriptState.routine.getStartLevel() == ScriptState.selectedLevel) {
+                        ActionHelper.interactNpc(targetName, decryptString(-23016,-31796), () -> Dialogues.getNPCDialogue() != null && (Dialogues.getNPCDialogue().contains(decryptString(-22943,-7654)) || Dialogues.getNPCDialogue().contains(decryptString(-23029,25949))));
 
                         if (args != null) {
                             break openDialogue;
                         }
                     }
 
-                    ScriptUtils.interactWith(targetName, decryptString(-22962,-4226), () -> ScriptUtils.hasOptions() || (Dialogues.getNPCDialogue() != null && Dialogues.getNPCDialogue().contains(decryptString(-22919,19008))));
+                    ActionHelper.interactNpc(targetName, decryptString(-22962,-4226), () -> ActionHelper.hasOptions() || (Dialogues.getNPCDialogue() != null && Dialogues.getNPCDialogue().contains(decryptString(-22919,19008))));
                 }
 
                 answerDialogue: {
-                    if (ScriptUtils.hasOptions()) {
-                        if (ScriptState.currentRoute.getLevel() == 1) {
-                            ScriptUtils.chooseOptions(1, 0);
+                    if (ActionHelper.hasOptions()) {
+                        if (ScriptState.routine.getStartLevel() == 1) {
+                            ActionHelper.chooseOptions(1, 0);
 
                             if (args != null) {
                                 break answerDialogue;
                             }
                         }
 
-                        if (ScriptState.currentRoute.getLevel() == 20) {
-                            ScriptUtils.chooseOptions(2, 0);
+                        if (ScriptState.routine.getStartLevel() == 20) {
+                            ActionHelper.chooseOptions(2, 0);
 
                             if (args != null) {
                                 break answerDialogue;
                             }
                         }
 
-                        if (ScriptState.currentRoute.getLevel() == 50) {
-                            ScriptUtils.chooseOptions(3, 0);
+                        if (ScriptState.routine.getStartLevel() == 50) {
+                            ActionHelper.chooseOptions(3, 0);
                             if (args != null) {
                                 break answerDialogue;
                             }
                         }
 
-                        ScriptUtils.chooseOptions(4, 0);
-                        if (!ScriptUtils.hasOptions()) {
+                        ActionHelper.chooseOptions(4, 0);
+                        if (!ActionHelper.hasOptions()) {
                             break answerDialogue;
                         }
-                        ScriptUtils.chooseOptions(3);
+                        ActionHelper.chooseOptions(3);
 
                         if (args != null) {
                             break answerDialogue;
@@ -355,7 +355,7 @@ public class FurnitureBuildTask extends TaskNode {
                     }
 
                     if (Dialogues.getNPCDialogue() != null && Dialogues.getNPCDialogue().contains(decryptString(-22943,-7654))) {
-                        ScriptUtils.chooseOptions(0);
+                        ActionHelper.chooseOptions(0);
 
                         if (args != null) {
                             break answerDialogue;
@@ -368,10 +368,10 @@ public class FurnitureBuildTask extends TaskNode {
                     }
                 }
                 if (Dialogues.getNPCDialogue() != null) {
-                    Sleep.sleepUntil(() -> Dialogues.getNPCDialogue() != null && Dialogues.getNPCDialogue().length() > 0, ScriptUtils.randomTimeout(ScriptState.defaultTimeout));
+                    Sleep.sleepUntil(() -> Dialogues.getNPCDialogue() != null && Dialogues.getNPCDialogue().length() > 0, ActionHelper.randomTimeout(ScriptState.defaultTimeout));
                     if (Dialogues.getNPCDialogue() == null || Dialogues.getNPCDialogue().length() == 0) {
                         Logger.log(decryptString(-22924,21884) + (Dialogues.getNPCDialogue() == null));
-                        ScriptState.currentRoute.cancel();
+                        ScriptState.routine.startRoute();
                         resetTask();
                         return 0;
                     }
@@ -397,12 +397,12 @@ public class FurnitureBuildTask extends TaskNode {
                     }
                     resetFloorFlags();
                     Logger.log(decryptString(-22920,-19371) + targetName);
-                    ScriptState.selectedLevel = ScriptState.currentRoute.getLevel();
+                    ScriptState.selectedLevel = ScriptState.routine.getStartLevel();
 
-                    if (Math.random() < ScriptState.chances[28] / 8.0) {
-                        ScriptUtils.confirm();
+                    if (Math.random() < ScriptState.behaviorWeights[28] / 8.0) {
+                        ActionHelper.handleDialogue();
                     }
-                    ScriptState.buildStage = 1;
+                    ScriptState.stage = 1;
                     ScriptState.stepState = 0;
                     return 0;
                 }
@@ -430,9 +430,9 @@ public class FurnitureBuildTask extends TaskNode {
                     }
 
                     int loginXp = Skills.getExperience(Skill.CONSTRUCTION);
-                    ScriptUtils.chooseNpc(targetName);
+                    ActionHelper.talkTo(targetName);
                     if (Dialogues.inDialogue()) {
-                        ScriptUtils.confirm();
+                        ActionHelper.handleDialogue();
 
                         if (Skills.getExperience(Skill.CONSTRUCTION) > loginXp) {
                             if (ScriptState.lastMessage.contains(decryptString(-23023,-2630))) {
@@ -446,7 +446,7 @@ public class FurnitureBuildTask extends TaskNode {
                             } else {
                                 Logger.log(decryptString(-22917,-16629));
                             }
-                            ScriptUtils.confirm();
+                            ActionHelper.handleDialogue();
                             Logger.log(decryptString(-23026,7633));
                             ScriptState.waitingForNpc = false;
                             targetName = null;
@@ -499,7 +499,7 @@ public class FurnitureBuildTask extends TaskNode {
                 }
 
                 if (triggered) {
-                    ScriptUtils.waitBriefly();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 level = Players.getLocal().getZ();
@@ -552,18 +552,18 @@ public class FurnitureBuildTask extends TaskNode {
             }
             return 0;
         }
-        ScriptState.buildStage = 1;
+        ScriptState.stage = 1;
         ScriptState.stepState = 0;
         return 0;
     }
 
     private void resetTask() {
-        String[] args = ScriptArgs.getArgs();
+        String[] args = SetupTask.getArgs();
         if(plankCount >= 25 && (Boolean) Config.get(decryptString(-22965,-15887))
-                && Math.random() > ScriptState.chances[29] / 2.0 && !ScriptUtils.isSafe()) {
-            ScriptState.currentRoute = new Routine(decryptString(-22998,16403), SettingsRegistry.findClass(decryptString(-22925,-3469)), 1, 1);
+                && Math.random() > ScriptState.behaviorWeights[29] / 2.0 && !ActionHelper.isBusy()) {
+            ScriptState.routine = new Routine(decryptString(-22998,16403), SettingsRegistry.findClass(decryptString(-22925,-3469)), 1, 1);
             ScriptState.taskTimeout = 600000;
-            ScriptState.resumeTimer.reset();
+            ScriptState.runTimer.reset();
             targetName = decryptString(-23039,9579);
             ScriptState.stepState = 0;
             if (args != null) {
@@ -572,10 +572,10 @@ public class FurnitureBuildTask extends TaskNode {
         }
 
         ScriptState.activeRoute = null;
-        ScriptState.lastTaskName = ScriptState.currentTaskName;
-        ScriptState.statLevels.put(decryptString(-22925,-3469), Skills.getRealLevel(Skill.CONSTRUCTION));
-        ScriptState.statLevels.put(decryptString(-22964,-29141), Skills.getTotalLevel());
-        ScriptState.saveState();
+        ScriptState.previousTask = ScriptState.currentTask;
+        ScriptState.skillLevels.put(decryptString(-22925,-3469), Skills.getRealLevel(Skill.CONSTRUCTION));
+        ScriptState.skillLevels.put(decryptString(-22964,-29141), Skills.getTotalLevel());
+        ScriptState.nextTask();
     }
 
     private boolean isBuilding() {
@@ -606,9 +606,9 @@ public class FurnitureBuildTask extends TaskNode {
 
     // Returns 2 when nothing is left to modify, 1 when the build menu opened and 0 after too many failed attempts
     private int interactNearestFurniture() {
-        String[] args = ScriptArgs.getArgs();
+        String[] args = SetupTask.getArgs();
         int attempts = 0;
-        while (ScriptUtils.isIdle()) {
+        while (ActionHelper.isRunning()) {
             int furnitureCount = getModifiableFurniture().size();
             if (args == null) {
                 return furnitureCount;
@@ -616,7 +616,7 @@ public class FurnitureBuildTask extends TaskNode {
             if (furnitureCount <= 0) {
                 break;
             }
-            ScriptUtils.waitForMovement();
+            ActionHelper.waitForMovement();
 
             if (attempts > 5) {
                 Logger.log(decryptString(-23010,-2493) + Players.getLocal().getTile());
@@ -628,7 +628,7 @@ public class FurnitureBuildTask extends TaskNode {
             List<GameObject> modifiableFurniture = getModifiableFurniture();
             for (GameObject obj : modifiableFurniture) {
                 double dist = Players.getLocal().distance(obj);
-                dist = dist * (1 + ScriptState.randomFactor * Math.random());
+                dist = dist * (1 + ScriptState.distanceJitter * Math.random());
 
                 if (dist < minDistance) {
                     nearestObject = obj;
@@ -655,12 +655,12 @@ public class FurnitureBuildTask extends TaskNode {
             }
 
             if (action.equals(decryptString(-22961,-19488))) {
-                ScriptUtils.interactObject(topObject, decryptString(-22961,-19488), () -> !topObject.exists() || topObject.hasAction(decryptString(-23019,-9639), decryptString(-23035,-26644)) || Dialogues.inDialogue(), resolveTile(topObject.getTile()));
-                ScriptUtils.waitBriefly();
+                ActionHelper.interactObject(topObject, decryptString(-22961,-19488), () -> !topObject.exists() || topObject.hasAction(decryptString(-23019,-9639), decryptString(-23035,-26644)) || Dialogues.inDialogue(), resolveTile(topObject.getTile()));
+                ActionHelper.shortSleep();
 
                 if (Dialogues.inDialogue() && GameObjects.getTopObjectOnTile(targetTile).hasAction(decryptString(-22961,-19488))) {
                     Logger.log(decryptString(-22923,-11465) + topObject.getName() + " " + topObject.getTile());
-                    ScriptUtils.confirm();
+                    ActionHelper.handleDialogue();
                     skippedTiles.add(topObject.getTile());
                     continue;
                 }
@@ -679,9 +679,9 @@ public class FurnitureBuildTask extends TaskNode {
                 continue;
             }
             if (action.equals(decryptString(-23035,-26644))) {
-                ScriptUtils.interactObject(currentObject, decryptString(-23035,-26644), () -> !currentObject.exists() ||
+                ActionHelper.interactObject(currentObject, decryptString(-23035,-26644), () -> !currentObject.exists() ||
                         !currentObject.hasAction(decryptString(-23035,-26644)) || isInDialogueWidget(), resolveTile(currentObject.getTile()));
-                ScriptUtils.waitBriefly();
+                ActionHelper.shortSleep();
 
                 if (isInDialogueWidget()) {
                     Logger.log(decryptString(-23017,32332));
@@ -689,7 +689,7 @@ public class FurnitureBuildTask extends TaskNode {
                     return 1;
                 }
 
-                ScriptUtils.waitUntil(() -> GameObjects.getTopObjectOnTile(targetTile) != null, ScriptUtils.randomDelay(5.0 * ScriptState.delayScale));
+                ActionHelper.waitUntil(() -> GameObjects.getTopObjectOnTile(targetTile) != null, ActionHelper.scaledTimeout(5.0 * ScriptState.delayScale));
 
                 GameObject updatedObject = GameObjects.getTopObjectOnTile(targetTile);
                 if (!updatedObject.hasAction(decryptString(-23035,-26644))) {
@@ -699,16 +699,16 @@ public class FurnitureBuildTask extends TaskNode {
                 }
 
                 Logger.log(decryptString(-22996,17919));
-                ScriptUtils.waitUntil(() -> !Players.getLocal().isMoving() && !Players.getLocal().isAnimating(), ScriptUtils.randomDelay(20.0 * ScriptState.delayScale));
+                ActionHelper.waitUntil(() -> !Players.getLocal().isMoving() && !Players.getLocal().isAnimating(), ActionHelper.scaledTimeout(20.0 * ScriptState.delayScale));
                 attempts++;
                 continue;
             }
 
             if (action.equals(decryptString(-23019,-9639))) {
-                ScriptUtils.useObject(currentObject, decryptString(-23019,-9639));
-                ScriptUtils.waitUntil(() -> !currentObject.exists() || !currentObject.hasAction(decryptString(-23019,-9639)) || isInDialogueWidget() || (Widgets.get(458, 0) != null && Widgets.get(458, 0).isVisible()), ScriptUtils.randomTimeout(10000));
+                ActionHelper.interact(currentObject, decryptString(-23019,-9639));
+                ActionHelper.waitUntil(() -> !currentObject.exists() || !currentObject.hasAction(decryptString(-23019,-9639)) || isInDialogueWidget() || (Widgets.get(458, 0) != null && Widgets.get(458, 0).isVisible()), ActionHelper.randomTimeout(10000));
 
-                ScriptUtils.waitBriefly();
+                ActionHelper.shortSleep();
 
                 if (isInDialogueWidget() || (Widgets.get(458, 0) != null && Widgets.get(458, 0).isVisible())) {
                     Logger.log(decryptString(-22944,-29236));
@@ -724,12 +724,12 @@ public class FurnitureBuildTask extends TaskNode {
                 }
 
                 Logger.log(decryptString(-22974,19540));
-                ScriptUtils.waitUntil(() -> !Players.getLocal().isMoving() && !Players.getLocal().isAnimating(), ScriptUtils.randomDelay(20.0 * ScriptState.delayScale));
+                ActionHelper.waitUntil(() -> !Players.getLocal().isMoving() && !Players.getLocal().isAnimating(), ActionHelper.scaledTimeout(20.0 * ScriptState.delayScale));
                 attempts++;
                 continue;
             }
         }
-        ScriptUtils.waitUntil(() -> ScriptState.lastMessage.contains(decryptString(-22970,-5259)), ScriptUtils.defaultTimeout());
+        ActionHelper.waitUntil(() -> ScriptState.lastMessage.contains(decryptString(-22970,-5259)), ActionHelper.defaultTimeout());
         return 2;
     }
 
@@ -745,13 +745,13 @@ public class FurnitureBuildTask extends TaskNode {
     }
 
     private boolean goUpstairs() {
-        String[] args = ScriptArgs.getArgs();
+        String[] args = SetupTask.getArgs();
         GameObject obj = GameObjects.closest(t -> t != null && houseAreas.get(targetName).contains(t) && t.hasAction(decryptString(-23021,8247)));
 
         stairSelection: {
             if (targetName.equals(decryptString(-23030,14099))) {
                 if (!westDone && !eastDone) {
-                    if (Math.random() < ScriptState.chances[27]) {
+                    if (Math.random() < ScriptState.behaviorWeights[27]) {
                         obj = GameObjects.closest(t -> t != null && houseAreas.get(targetName).contains(t) && t.getName().equals(decryptString(-22946,-21697)));
                         if (args != null) {
                             break stairSelection;
@@ -780,7 +780,7 @@ public class FurnitureBuildTask extends TaskNode {
                 objPos = upstairsOverrides.get(targetName);
             }
 
-            ScriptUtils.interactObject(obj, decryptString(-22941,-15014), () -> Players.getLocal().getZ() == 1, objPos);
+            ActionHelper.interactObject(obj, decryptString(-22941,-15014), () -> Players.getLocal().getZ() == 1, objPos);
             return true;
         }
         Logger.log(decryptString(-22955,-3643));
@@ -789,7 +789,7 @@ public class FurnitureBuildTask extends TaskNode {
     }
 
     private boolean goDownstairs() {
-        String[] args = ScriptArgs.getArgs();
+        String[] args = SetupTask.getArgs();
         GameObject obj = GameObjects.closest(t -> t != null && getHouseArea().contains(t) && t.hasAction(decryptString(-22934,-5067)));
         if (obj != null) {
             if (!targetName.equals(decryptString(-22967,-308))) {
@@ -799,12 +799,12 @@ public class FurnitureBuildTask extends TaskNode {
                     objPos = downstairsOverrides.get(targetName);
                 }
 
-                ScriptUtils.interactObject(obj, decryptString(-22956,-6285), () -> Players.getLocal().getZ() == 0, objPos);
+                ActionHelper.interactObject(obj, decryptString(-22956,-6285), () -> Players.getLocal().getZ() == 0, objPos);
                 if (args != null) {
                     return true;
                 }
             }
-            ScriptUtils.interactObject(obj, decryptString(-22934,-5067), () -> Players.getLocal().getZ() == 0, Players.getLocal().getTile());
+            ActionHelper.interactObject(obj, decryptString(-22934,-5067), () -> Players.getLocal().getZ() == 0, Players.getLocal().getTile());
             return true;
         }
         Logger.log(decryptString(-22926,32072));
@@ -814,7 +814,7 @@ public class FurnitureBuildTask extends TaskNode {
 
     // The house area moved to the first floor
     private Area getHouseArea() {
-        String[] args = ScriptArgs.getArgs();
+        String[] args = SetupTask.getArgs();
         if (!houseAreas.containsKey(targetName)) {
             Logger.log(decryptString(-22960,11249) + targetName);
             return null;
@@ -833,7 +833,7 @@ public class FurnitureBuildTask extends TaskNode {
     }
 
     private void chooseBuildOption() {
-        String[] args = ScriptArgs.getArgs();
+        String[] args = SetupTask.getArgs();
         String[] options = {decryptString(-22995,-17789), decryptString(-22928,29426), decryptString(-22945,9938), decryptString(-22957,15194)};
         WidgetChild widget = Widgets.get(229, 1);
 
@@ -870,7 +870,7 @@ public class FurnitureBuildTask extends TaskNode {
 
         if (remainingOptions == 0) {
             Logger.log(decryptString(-22997,7069));
-            ScriptState.currentRoute.cancel();
+            ScriptState.routine.startRoute();
             resetTask();
             return;
         }
@@ -911,55 +911,55 @@ public class FurnitureBuildTask extends TaskNode {
 
         if (selection == null) {
             Logger.log(decryptString(-22935,10800));
-            ScriptUtils.recover();
+            ActionHelper.recover();
             if (args != null) {
-                ScriptState.buildStage = 1;
+                ScriptState.stage = 1;
                 ScriptState.stepState = 0;
                 return;
             }
         }
 
         if (selection.equals(decryptString(-22942,1233))) {
-            ScriptState.currentRoute = SettingsRegistry.findClass(decryptString(-23037,18157)).setMessage(decryptString(-23040,15110));
+            ScriptState.routine = SettingsRegistry.findClass(decryptString(-23037,18157)).getRoutine(decryptString(-23040,15110));
             if (args != null) {
-                ScriptState.buildStage = 1;
+                ScriptState.stage = 1;
                 ScriptState.stepState = 0;
                 return;
             }
         }
 
         if (selection.equals(decryptString(-23018,24512))) {
-            ScriptState.currentRoute = SettingsRegistry.findClass(decryptString(-22925,-3469)).setMessage(decryptString(-23022,-18552));
+            ScriptState.routine = SettingsRegistry.findClass(decryptString(-22925,-3469)).getRoutine(decryptString(-23022,-18552));
             if (args != null) {
-                ScriptState.buildStage = 1;
+                ScriptState.stage = 1;
                 ScriptState.stepState = 0;
                 return;
             }
         }
 
         if (selection.equals(decryptString(-22930,8776))) {
-            ScriptState.currentRoute = SettingsRegistry.findClass(decryptString(-22925,-3469)).setMessage(decryptString(-22948,24965));
+            ScriptState.routine = SettingsRegistry.findClass(decryptString(-22925,-3469)).getRoutine(decryptString(-22948,24965));
             if (args != null) {
-                ScriptState.buildStage = 1;
+                ScriptState.stage = 1;
                 ScriptState.stepState = 0;
                 return;
             }
         }
 
         if (selection.equals(decryptString(-22947,13228))) {
-            ScriptState.currentRoute = SettingsRegistry.findClass(decryptString(-22925,-3469)).setMessage(decryptString(-22999,7915));
+            ScriptState.routine = SettingsRegistry.findClass(decryptString(-22925,-3469)).getRoutine(decryptString(-22999,7915));
         }
 
-        ScriptState.buildStage = 1;
+        ScriptState.stage = 1;
         ScriptState.stepState = 0;
     }
 
     private void refreshPlan() {
         Routine planData = SettingsRegistry.findClass(decryptString(-22925,-3469)).markExecuted();
-        if (!planData.equals(ScriptState.currentRoute)) {
-            ScriptState.currentRoute =  planData;
-            Logger.log(decryptString(-22932,-19790) + ScriptState.currentRoute.getName());
-            ScriptState.buildStage = 1;
+        if (!planData.equals(ScriptState.routine)) {
+            ScriptState.routine =  planData;
+            Logger.log(decryptString(-22932,-19790) + ScriptState.routine.getLabel());
+            ScriptState.stage = 1;
             ScriptState.stepState = 0;
         }
     }

@@ -111,169 +111,169 @@ public class LogTrainingTask extends TaskNode {
 
     @Override
     public int execute() {
-        Logger.log(ScriptState.currentTask + decode(-22219, -26143) + ScriptState.state);
-        if (ScriptState.state == 0) {
-            if (ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021))) {
-                if (ScriptState.selectedSlot == -1) {
+        Logger.log(ScriptState.currentTask + decode(-22219, -26143) + ScriptState.stage);
+        if (ScriptState.stage == 0) {
+            if (ScriptState.routine.getLabel().equals(decode(-22107, -18021))) {
+                if (ScriptState.setupMode == -1) {
                     Logger.log(decode(-22142, -13896));
-                    ScriptState.skipSetup = true;
+                    ScriptState.taskSwitched = true;
                     ScriptState.previousTask = decode(-22090, 23530);
                     ScriptState.currentTask = decode(-22034, -5974);
                     return 0;
                 }
                 buildTaskPlan();
             }
-            ScriptState.state = 1;
+            ScriptState.stage = 1;
             return 0;
         }
-        if (ScriptState.state == 1) {
-            if (ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021))
+        if (ScriptState.stage == 1) {
+            if (ScriptState.routine.getLabel().equals(decode(-22107, -18021))
                     && handleEmergency()) {
                 return 0;
             }
-            if (!ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021))) {
-                logSlots = AntibanHelper.findLogSlots();
-                logNames = ((RouteStep) ScriptState.currentRoute.getRequirements()
+            if (!ScriptState.routine.getLabel().equals(decode(-22107, -18021))) {
+                logSlots = Bootstrap.findLogSlots();
+                logNames = ((CipherTable) ScriptState.routine.getRequirements()
                         .get(0)).getLogNames();
             }
-            ScriptState.routeTimer.reset();
-            ScriptState.routeTimer.pause();
+            ScriptState.taskTimer.reset();
+            ScriptState.taskTimer.pause();
             ScriptState.targetObject = null;
             ScriptState.targetNpc = null;
             ScriptState.lastTile = null;
-            ScriptState.currentRoute.updateTaskState();
+            ScriptState.routine.updateTaskState();
             return 0;
         }
-        if (ScriptState.state == 2) {
-            ScriptState.currentRoute.finishTask();
-            ScriptState.currentRoute.disableFirstRequirements();
-            ScriptState.destination.reset();
-            ScriptState.currentRoute.enableRequirements();
-            ScriptState.state = 3;
+        if (ScriptState.stage == 2) {
+            ScriptState.routine.finishTask();
+            ScriptState.routine.disableFirstRequirements();
+            ScriptState.currentField.prepare();
+            ScriptState.routine.enableRequirements();
+            ScriptState.stage = 3;
             return 0;
         }
-        if (ScriptState.state == 3) {
-            ScriptState.currentRoute.prepareForTask();
-            ScriptState.state = 4;
+        if (ScriptState.stage == 3) {
+            ScriptState.routine.prepareForTask();
+            ScriptState.stage = 4;
             return 0;
         }
-        if (ScriptState.state == 4) {
+        if (ScriptState.stage == 4) {
             // An emergency during this state sends the task back through setup
-            if (ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021)) && handleEmergency()) {
+            if (ScriptState.routine.getLabel().equals(decode(-22107, -18021)) && handleEmergency()) {
                 interrupted = true;
                 return 0;
             }
 
-            if (ScriptState.currentRoute.canRunFirstRequirements()
-                    && ScriptState.currentRoute.canRunRequirements()
-                    && ScriptState.destination.isComplete()
-                    && ScriptState.currentRoute.hasInventorySpace()) {
-                ActionHelper.resetInteraction();
+            if (ScriptState.routine.canRunFirstRequirements()
+                    && ScriptState.routine.canRunRequirements()
+                    && ScriptState.currentField.isReady()
+                    && ScriptState.routine.hasInventorySpace()) {
+                ActionHelper.onTaskStart();
 
                 ScriptState.completedTasks.add(decode(-22090, 23530));
-                if (ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021))) {
-                    AntibanHelper.pauseAntiban();
+                if (ScriptState.routine.getLabel().equals(decode(-22107, -18021))) {
+                    Bootstrap.pauseAntiban();
                     ActionHelper.stopAll();
                 }
-                ScriptState.state = 5;
+                ScriptState.stage = 5;
                 return 0;
             }
             // Honor interruption flag
             if (interrupted) {
                 interrupted = false;
                 Logger.log(decode(-22018, 2375));
-                ScriptState.state = 2;
+                ScriptState.stage = 2;
                 return 0;
             }
-            if (!ActionHelper.isBusy())
-                ScriptState.currentRoute.startRoute();
+            if (!ActionHelper.shouldStop())
+                ScriptState.routine.startRoute();
             resetState();
             return 0;
         }
-        AntibanHelper.updateAntiban();
-        if (ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021)))
-            ActionHelper.resetView();
-        ActionHelper.clearCaches();
-        ActionHelper.clearTasks();
+        Bootstrap.update();
+        if (ScriptState.routine.getLabel().equals(decode(-22107, -18021)))
+            ActionHelper.tick();
+        ActionHelper.handleRandoms();
+        ActionHelper.updateSession();
         ScriptState.skillLevels.put(decode(-22090, 23530), Skills.getRealLevel(Skill.FIREMAKING));
         ScriptState.skillLevels.put(decode(-22218, 9794), Skills.getRealLevel(Skill.WOODCUTTING));
         ScriptState.skillLevels.put(decode(-22041, 10132), Skills.getRealLevel(Skill.FLETCHING));
         ScriptState.skillLevels.put(decode(-22031, 1180), Skills.getRealLevel(Skill.CONSTRUCTION));
         ScriptState.skillLevels.put(decode(-22062, -16024), Skills.getTotalLevel());
-        if (ActionHelper.isBusy()) {
-            if (!ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021))
+        if (ActionHelper.shouldStop()) {
+            if (!ScriptState.routine.getLabel().equals(decode(-22107, -18021))
                     || !guildArea.contains(Players.getLocal())) {
                 resetState();
                 return 0;
             }
             Logger.log(decode(-22224, 28210));
         }
-        if (ScriptState.currentRoute.isReady()) {
-            ScriptState.currentRoute.collectItemNames();
-            ActionHelper.endAction();
+        if (ScriptState.routine.isReady()) {
+            ScriptState.routine.collectItemNames();
+            ActionHelper.shortSleep();
             return 0;
         }
 
-        if (ScriptState.currentRoute.canRunFirstRequirements()
-                && ScriptState.currentRoute.checkRequirementsLoose()
-                && !ScriptState.currentRoute.isSatisfied()) {
-            if (ScriptState.destination.isWaiting())
+        if (ScriptState.routine.canRunFirstRequirements()
+                && ScriptState.routine.checkRequirementsLoose()
+                && !ScriptState.routine.isSatisfied()) {
+            if (ScriptState.currentField.handle())
                 return 0;
-            if (ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021))) {
+            if (ScriptState.routine.getLabel().equals(decode(-22107, -18021))) {
                 ActionHelper.prepareRoute(decode(-22107, -18021), true, false);
-                if (ScriptState.phase < 2.0
+                if (ScriptState.stepState < 2.0
                         && Players.getLocal().getY() > 3963
                         && GameObjects.closest(o -> (o.getName().equals(decode(-22139, -24920))
                                 || o.getName().equals(decode(-22213, 13723)))
                                 && Players.getLocal().distance(o) < 30.0) != null) {
                     if (Players.getLocal().getY() <= 4040) {
                         Logger.log(decode(-22043, -30228));
-                        ScriptState.phase = 2.0;
+                        ScriptState.stepState = 2.0;
                     }
                 }
-                if (ScriptState.phase < 2.0) {
-                    if (!ActionHelper.walkToStart())
+                if (ScriptState.stepState < 2.0) {
+                    if (!ActionHelper.walkToField())
                         resetState();
                     return 0;
                 }
-            } else if (ScriptState.phase < 1.0) {
-                Logger.log(decode(-22026, -7362) + ScriptState.destination.toString() + decode(-22066, 6915)
-                        + ScriptState.currentTask + " " + ScriptState.currentRoute.getLabel() + "");
-                if (Players.getLocal().distance(ScriptState.destination.getTile()) < ScriptState.maxDistance
-                        && Players.getLocal().getZ() == ScriptState.destination.getTile().getZ()) {
+            } else if (ScriptState.stepState < 1.0) {
+                Logger.log(decode(-22026, -7362) + ScriptState.currentField.toString() + decode(-22066, 6915)
+                        + ScriptState.currentTask + " " + ScriptState.routine.getLabel() + "");
+                if (Players.getLocal().distance(ScriptState.currentField.getTile()) < ScriptState.nearDistance
+                        && Players.getLocal().getZ() == ScriptState.currentField.getTile().getZ()) {
                     Logger.log(decode(-22134, 19948));
-                    ScriptState.phase = 1.0;
-                } else if (!ActionHelper.walkTo(ScriptState.destination.getTile(), 4)) {
+                    ScriptState.stepState = 1.0;
+                } else if (!ActionHelper.walkTo(ScriptState.currentField.getTile(), 4)) {
                     Logger.log(decode(-22122, 7365));
                     resetState();
                 }
                 return 0;
-            } else if (ScriptState.phase == 1.0) {
+            } else if (ScriptState.stepState == 1.0) {
                 walkToSpot();
-                ScriptState.phase = 2.0;
+                ScriptState.stepState = 2.0;
             }
-            ScriptState.walker.resume();
-        } else if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.getValue(decode(-22044, 28474))) {
+            ScriptState.runTimer.resume();
+        } else if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.get(decode(-22044, 28474))) {
             dropAllLogs();
-            ActionHelper.endAction();
+            ActionHelper.shortSleep();
             return 0;
         } else {
             if (readWidgetNumber() > 0 && guildArea.contains(Players.getLocal())) {
                 Logger.log(decode(-22027, 19591));
                 ActionHelper.walkTo(new Tile(1630, 3982), 4, true);
-                ActionHelper.waitFor(() -> readWidgetNumber() <= 0, ActionHelper.timeout(240000));
+                ActionHelper.waitUntil(() -> readWidgetNumber() <= 0, ActionHelper.randomTimeout(240000));
             }
-            ScriptState.state = 1;
-            ScriptState.phase = 0.0;
+            ScriptState.stage = 1;
+            ScriptState.stepState = 0.0;
             return 0;
         }
-        if (ScriptState.currentRoute.getLabel().equals(decode(-22107, -18021))) {
+        if (ScriptState.routine.getLabel().equals(decode(-22107, -18021))) {
             if (Players.getLocal().getY() <= 3963) {
                 Logger.log(decode(-22140, -31344));
                 ActionHelper.walkTo(new Tile(1630, 3963), false);
-                ActionHelper.interactUntil(decode(-22088, -789), decode(-22057, -15226),
+                ActionHelper.interactObject(decode(-22088, -789), decode(-22057, -15226),
                         () -> Players.getLocal().getY() > 3963 && Widgets.getWidget(174) == null);
-                ActionHelper.endAction();
+                ActionHelper.shortSleep();
                 return 0;
             }
             int maxWaitTime;
@@ -293,7 +293,7 @@ public class LogTrainingTask extends TaskNode {
                 preferFirstSpot = (int) (numFacing * ScriptState.crowdRatio) > numOther;
             }
             if (needsHealing()) {
-                ActionHelper.eatFood(true, ScriptState.currentRoute.getWantedItemNames());
+                ActionHelper.eatFood(true, ScriptState.routine.getWantedItemNames());
                 return 0;
             }
             maxWaitTime = readWidgetNumber();
@@ -302,7 +302,7 @@ public class LogTrainingTask extends TaskNode {
                 if (Players.getLocal().getY() <= 3987) {
                     Logger.log(decode(-22105, 29792));
                     walkChop();
-                    ActionHelper.endAction();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 GameObject fireObject = GameObjects.closest(o -> (o.getName().equals(decode(-22139, -24920))
@@ -317,7 +317,7 @@ public class LogTrainingTask extends TaskNode {
                         Logger.log(decode(-22025, -23894));
                         resetState();
                     }
-                    ActionHelper.endAction();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 if (!fireObject.hasAction(decode(-22131, 31121))) {
@@ -325,10 +325,10 @@ public class LogTrainingTask extends TaskNode {
                             && Players.getLocal().distance(n) < 12.0);
                     if (source != null) {
                         Logger.log(decode(-22238, -29583));
-                        ScriptState.routeTimer.reset();
+                        ScriptState.taskTimer.reset();
                         preferFirstSpot = !preferFirstSpot;
                         walkToArea(false);
-                        ActionHelper.endAction();
+                        ActionHelper.shortSleep();
                         return 0;
                     }
                 }
@@ -336,29 +336,29 @@ public class LogTrainingTask extends TaskNode {
                     if (Inventory.contains(decode(-22103, 22849)) || Inventory.contains(decode(-22059, -25415))) {
                         Logger.log(decode(-22130, -17776));
                         feed(fireObject);
-                        ActionHelper.endAction();
+                        ActionHelper.shortSleep();
                         return 0;
                     }
                     Logger.log(decode(-22029, -23478));
                     ActionHelper.interact(GameObjects.closest(decode(-22048, -24191)));
-                    ActionHelper.waitFor(
+                    ActionHelper.waitUntil(
                             () -> Inventory.isFull() || readWidgetNumber() == 0,
-                            ActionHelper.timeout(120000));
-                    ActionHelper.endAction();
+                            ActionHelper.randomTimeout(120000));
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 if (Inventory.contains(decode(-22137, -15643))
                         && maxWaitTime < Inventory.count(decode(-22103, 22849)) * 2) {
                     Logger.log(decode(-22220, -30304));
                     fletch();
-                    ActionHelper.endAction();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 if (Inventory.contains(decode(-22137, -15643)) && Inventory.contains(decode(-22103, 22849))
                         && Inventory.isFull()) {
                     Logger.log(decode(-22229, -14944));
                     fletch();
-                    ActionHelper.endAction();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 if ((Inventory.contains(decode(-22103, 22849)) || Inventory.contains(decode(-22059, -25415)))
@@ -366,61 +366,61 @@ public class LogTrainingTask extends TaskNode {
                                 || Players.getLocal().distance(fireObject) <= 4.0)) {
                     Logger.log(decode(-22028, 8658));
                     feed(fireObject);
-                    ActionHelper.endAction();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
                 if (maxWaitTime <= 2) {
                     Logger.log(decode(-22133, -22846));
-                    ActionHelper.waitFor(() -> {
+                    ActionHelper.waitUntil(() -> {
                         return readWidgetNumber() <= 1;
-                    }, ActionHelper.timeout(10000));
-                    ActionHelper.endAction();
+                    }, ActionHelper.randomTimeout(10000));
+                    ActionHelper.shortSleep();
                     return 0;
                 } else {
                     Logger.log(decode(-22049, 13253));
                     walkChop();
-                    ActionHelper.endAction();
+                    ActionHelper.shortSleep();
                     return 0;
                 }
             } else {
                 Logger.log(decode(-22116, 9986));
-                ActionHelper.waitFor(() -> {
+                ActionHelper.waitUntil(() -> {
                     return readWidgetNumber() <= 0;
-                }, ActionHelper.timeout(10000));
+                }, ActionHelper.randomTimeout(10000));
                 if (Inventory.contains(decode(-22023, 16011))
-                        || !ScriptState.currentRoute.canRunFirstRequirements()
-                        || !ScriptState.currentRoute.canRunRequirements()
-                        || !ScriptState.destination.isComplete() || !ScriptState.currentRoute.hasInventorySpace()) {
-                    if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.getValue(decode(-22044, 28474))) {
+                        || !ScriptState.routine.canRunFirstRequirements()
+                        || !ScriptState.routine.canRunRequirements()
+                        || !ScriptState.currentField.isReady() || !ScriptState.routine.hasInventorySpace()) {
+                    if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.get(decode(-22044, 28474))) {
                         dropAllLogs();
                     }
                     Logger.log(decode(-22112, 26755));
-                    ScriptState.state = 1;
-                    ScriptState.phase = 0.0;
+                    ScriptState.stage = 1;
+                    ScriptState.stepState = 0.0;
                 } else {
                     Logger.log(decode(-22075, 24278));
                     walkToArea(true);
-                    ActionHelper.endAction();
+                    ActionHelper.shortSleep();
                     GameObject rightFireObject = GameObjects
                             .closest(o -> o.getName().equals(decode(-22139, -24920))
                                     && Players.getLocal().distance(o) < 12.0 && o.getY() < 4005);
                     if (rightFireObject != null && rightFireObject.hasAction(decode(-22129, 5192))) {
-                        AntibanHelper.enabled = false;
+                        Bootstrap.enabled = false;
                         ScriptState.clickLocked = false;
                         Mouse.move(rightFireObject.getClickablePoint());
-                        ActionHelper.waitFor(() -> readWidgetNumber() > 0, 240000);
-                        AntibanHelper.enabled = true;
-                        ActionHelper.endAction();
+                        ActionHelper.waitUntil(() -> readWidgetNumber() > 0, 240000);
+                        Bootstrap.enabled = true;
+                        ActionHelper.shortSleep();
                         ScriptState.clickLocked = true;
-                        ActionHelper.interactUntil(rightFireObject, decode(-22032, -19068),
+                        ActionHelper.interactObject(rightFireObject, decode(-22032, -19068),
                                 () -> GameObjects.closest(o -> o.getName().equals(decode(-22240, 20369))
                                         && Players.getLocal().distance(o) < 12.0 && o.getY() < 4005) == null);
-                        ActionHelper.endAction();
+                        ActionHelper.shortSleep();
                     } else if (readWidgetNumber() == 0 && Players.getLocal().getY() >= 3968) {
                         Logger.log(decode(-22100, -12721));
-                        ActionHelper.waitFor(() -> readWidgetNumber() > 0,
+                        ActionHelper.waitUntil(() -> readWidgetNumber() > 0,
                                 240000);
-                        ActionHelper.endAction();
+                        ActionHelper.shortSleep();
                     }
                 }
                 return 0;
@@ -429,7 +429,7 @@ public class LogTrainingTask extends TaskNode {
         ActionHelper.openTab(Tab.INVENTORY);
         if (!isPathClear(Players.getLocal().getTile())) {
             walkToSpot();
-            ActionHelper.endAction();
+            ActionHelper.shortSleep();
             return 0;
         }
 
@@ -449,36 +449,36 @@ public class LogTrainingTask extends TaskNode {
             Logger.log(decode(-22086, -3807));
             Item tinderbox = Inventory.get(decode(-22021, 4725));
             Inventory.deselect();
-            ActionHelper.selectItem(tinderbox);
-            ActionHelper.endAction();
+            ActionHelper.clickItem(tinderbox);
+            ActionHelper.shortSleep();
         }
 
         if (!isPathClear(Players.getLocal().getTile())) {
             walkToSpot();
-            ActionHelper.endAction();
+            ActionHelper.shortSleep();
             return 0;
         }
 
-        if (ActionHelper.waitFor(
+        if (ActionHelper.waitUntil(
                 () -> Inventory.isItemSelected()
                         && Inventory.getSelectedItemName().equals(decode(-22021, 4725)),
-                ActionHelper.timeout(3000))) {
-            ActionHelper.waitFor(() -> !Players.getLocal().isAnimating(),
-                    ActionHelper.timeout(150000));
+                ActionHelper.randomTimeout(3000))) {
+            ActionHelper.waitUntil(() -> !Players.getLocal().isAnimating(),
+                    ActionHelper.randomTimeout(150000));
             Logger.log(decode(-22231, -17257));
             Tile startTile = Players.getLocal().getTile();
-            ActionHelper.selectItem(logs);
-            ActionHelper.waitFor(() -> ScriptState.dialogResult == 1,
-                    ActionHelper.timeout(1000));
+            ActionHelper.clickItem(logs);
+            ActionHelper.waitUntil(() -> ScriptState.dialogResult == 1,
+                    ActionHelper.randomTimeout(1000));
             if (ScriptState.dialogResult == 1) {
                 Logger.log(decode(-22019, -17330));
                 ScriptState.dialogResult = 0;
                 walkToSpot();
-                ActionHelper.endAction();
+                ActionHelper.shortSleep();
                 return 0;
             }
             if (!Players.getLocal().isAnimating() && Players.getLocal().getTile().equals(startTile)) {
-                ActionHelper.endAction();
+                ActionHelper.shortSleep();
                 return 0;
             }
             Tile targetTile = new Tile(startTile.getX() - 1,
@@ -488,17 +488,17 @@ public class LogTrainingTask extends TaskNode {
                 boolean selectLog = false;
                 if (ScriptState.toolCount > 0 && Inventory.contains(logNames)) {
                     if (!Inventory.isItemSelected() && Math.random() < 1.05
-                            - ScriptState.statMultipliers[64] * 0.1) {
+                            - ScriptState.behaviorWeights[64] * 0.1) {
                         Logger.log(decode(-22065, -25275));
-                        ActionHelper.selectItem(Inventory.get(decode(-22021, 4725)));
+                        ActionHelper.clickItem(Inventory.get(decode(-22021, 4725)));
                         selectLog = true;
                     }
                 }
                 if (ScriptState.toolCount > 1 && Inventory.contains(logNames)) {
                     if (selectLog && Math.random() < 1.05
-                            - ScriptState.statMultipliers[64] * 0.1) {
+                            - ScriptState.behaviorWeights[64] * 0.1) {
                         Logger.log(decode(-22223, -7500));
-                        ActionHelper.endAction();
+                        ActionHelper.shortSleep();
                         for (int slot : logSlots) {
                             if ((Inventory.getItemInSlot(slot) == null) || !Arrays.stream(logNames)
                                     .anyMatch(n -> Inventory.getItemInSlot(slot).getName().equals(n)))
@@ -509,25 +509,25 @@ public class LogTrainingTask extends TaskNode {
                     }
                 }
             }
-            ActionHelper.waitFor(
+            ActionHelper.waitUntil(
                     () -> ScriptState.dialogResult == 1
                             || ((!Players.getLocal().getTile().equals(startTile)
                                     && !Players.getLocal().isAnimating())
                                     || !isPathClear(Players.getLocal().getTile())),
-                    ActionHelper.timeout(150000));
+                    ActionHelper.randomTimeout(150000));
             if (ScriptState.dialogResult == 1) {
                 Logger.log(decode(-22037, 3005));
                 ScriptState.dialogResult = 0;
                 walkToSpot();
-                ActionHelper.endAction();
+                ActionHelper.shortSleep();
                 return 0;
             }
         } else {
             Logger.log(decode(-22036, 24702));
             Inventory.deselect();
-            ActionHelper.endAction();
+            ActionHelper.shortSleep();
         }
-        ActionHelper.endAction();
+        ActionHelper.shortSleep();
         return 0;
 
     }
@@ -539,12 +539,12 @@ public class LogTrainingTask extends TaskNode {
         ScriptState.skillLevels.put(decode(-22052, -32187), Skills.getRealLevel(Skill.FLETCHING));
         ScriptState.skillLevels.put(decode(-22101, 20010), Skills.getRealLevel(Skill.CONSTRUCTION));
         ScriptState.skillLevels.put(decode(-22127, 22500), Skills.getTotalLevel());
-        if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.getValue(decode(-22044, 28474))) {
+        if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.get(decode(-22044, 28474))) {
             Logger.log(decode(-22060, -27430));
             dropAllLogs();
-            ActionHelper.endAction();
+            ActionHelper.shortSleep();
         }
-        ScriptState.saveState();
+        ScriptState.nextTask();
     }
 
     private int readWidgetNumber() {
@@ -574,10 +574,10 @@ public class LogTrainingTask extends TaskNode {
             if ((Math.random() < ScriptState.returnChance)
                     && (Players.getLocal().distance(GameObjects.closest(decode(-22209, 3947))) > 4.0)) {
                 ActionHelper.walkTo(new Tile(1622, 3988), 1, true);
-                ActionHelper.waitFor(() -> Players.getLocal().isMoving(),
-                        ActionHelper.timeout(1000));
-                ActionHelper.waitFor(() -> !Players.getLocal().isMoving(),
-                        ActionHelper.timeout(10000));
+                ActionHelper.waitUntil(() -> Players.getLocal().isMoving(),
+                        ActionHelper.randomTimeout(1000));
+                ActionHelper.waitUntil(() -> !Players.getLocal().isMoving(),
+                        ActionHelper.randomTimeout(10000));
             }
             if (readWidgetNumber() > 0)
                 ActionHelper.interact(GameObjects.closest(decode(-22048, -24191)));
@@ -585,23 +585,23 @@ public class LogTrainingTask extends TaskNode {
             if ((Math.random() < ScriptState.returnChance)
                     && (Players.getLocal().distance(GameObjects.closest(decode(-22048, -24191))) > 4.0)) {
                 ActionHelper.walkTo(new Tile(1638, 3988), 1, true);
-                ActionHelper.waitFor(() -> Players.getLocal().isMoving(),
-                        ActionHelper.timeout(1000));
-                ActionHelper.waitFor(() -> !Players.getLocal().isMoving(),
-                        ActionHelper.timeout(10000));
+                ActionHelper.waitUntil(() -> Players.getLocal().isMoving(),
+                        ActionHelper.randomTimeout(1000));
+                ActionHelper.waitUntil(() -> !Players.getLocal().isMoving(),
+                        ActionHelper.randomTimeout(10000));
             }
             if (readWidgetNumber() > 0)
                 ActionHelper.interact(GameObjects.closest(decode(-22048, -24191)));
         }
-        ActionHelper.waitFor(
+        ActionHelper.waitUntil(
                 () -> Inventory.isFull()
                         || readWidgetNumber() < Inventory.count(decode(-22103, 22849))
                                 + Inventory.count(decode(-22059, -25415))
                         || readWidgetNumber() < Inventory.count(decode(-22103, 22849)) * 2
-                                && ScriptState.healthThreshold < 100.0 * ScriptState.statMultipliers[10]
+                                && ScriptState.healthThreshold < 100.0 * ScriptState.behaviorWeights[10]
                         || needsHealing()
                         || readWidgetNumber() == 0,
-                ActionHelper.timeout(120000));
+                ActionHelper.randomTimeout(120000));
         waitForNearbyAction();
     }
 
@@ -609,21 +609,21 @@ public class LogTrainingTask extends TaskNode {
         ScriptState.waitFlag = 0;
         int tmpCount = Inventory.getEmptySlots();
         ActionHelper.interact(fireObject);
-        ActionHelper.waitFor(() -> Inventory.getEmptySlots() < tmpCount
+        ActionHelper.waitUntil(() -> Inventory.getEmptySlots() > tmpCount
                 || !fireObject.exists() || ScriptState.abortFlag == 1,
-                ActionHelper.scaledTimeout(16.0 * ScriptState.timeScale));
+                ActionHelper.scaledTimeout(16.0 * ScriptState.delayScale));
         if (Inventory.getEmptySlots() == tmpCount) {
             Logger.log(decode(-22022, -14446));
             return;
         }
-        ActionHelper.waitFor(
+        ActionHelper.waitUntil(
                 () -> !fireObject.exists()
                         || !Inventory.contains(decode(-22103, 22849)) && !Inventory.contains(decode(-22059, -25415))
                         || ScriptState.waitFlag == 1
                         || Dialogues.inDialogue()
                         || needsHealing()
                         || readWidgetNumber() == 0,
-                ActionHelper.timeout(120000));
+                ActionHelper.randomTimeout(120000));
         waitForNearbyAction();
     }
 
@@ -641,14 +641,14 @@ public class LogTrainingTask extends TaskNode {
                     ActionHelper.walkTo(nearTile, false, true);
                     return;
                 }
-                while (ActionHelper.isMoving()) {
+                while (ActionHelper.isRunning()) {
                     if (tile.contains(Players.getLocal())
                             || tile.contains(Walking.getDestination()))
                         break;
                     ActionHelper.walkTowards(nearTile);
                 }
-                ActionHelper.waitFor(() -> tile.contains(Players.getLocal()),
-                        ActionHelper.timeout(20000));
+                ActionHelper.waitUntil(() -> tile.contains(Players.getLocal()),
+                        ActionHelper.randomTimeout(20000));
                 return;
             }
         } else {
@@ -659,14 +659,14 @@ public class LogTrainingTask extends TaskNode {
                     ActionHelper.walkTo(nearTile, false, true);
                     return;
                 }
-                while (ActionHelper.isMoving()) {
+                while (ActionHelper.isRunning()) {
                     if (tile.contains(Players.getLocal())
                             || tile.contains(Walking.getDestination()))
                         break;
                     ActionHelper.walkTowards(nearTile);
                 }
-                ActionHelper.waitFor(() -> tile.contains(Players.getLocal()),
-                        ActionHelper.timeout(20000));
+                ActionHelper.waitUntil(() -> tile.contains(Players.getLocal()),
+                        ActionHelper.randomTimeout(20000));
                 return;
             }
         }
@@ -677,41 +677,41 @@ public class LogTrainingTask extends TaskNode {
         ScriptState.abortFlag = 0;
         int tmpCount = Inventory.count(decode(-22103, 22849));
         Inventory.get(decode(-22099, -21717)).useOn(decode(-22103, 22849));
-        ActionHelper.waitFor(() -> Inventory.count(decode(-22103, 22849)) < tmpCount
+        ActionHelper.waitUntil(() -> Inventory.count(decode(-22103, 22849)) < tmpCount
                 || ScriptState.waitFlag == 1 || ScriptState.abortFlag == 1,
-                ActionHelper.scaledTimeout(12.0 * ScriptState.timeScale));
+                ActionHelper.scaledTimeout(12.0 * ScriptState.delayScale));
         if (Inventory.count(decode(-22103, 22849)) == tmpCount) {
             Logger.log(decode(-22098, 11871));
             return;
         }
-        ActionHelper.waitFor(() -> !Inventory.contains(decode(-22050, -26202))
+        ActionHelper.waitUntil(() -> !Inventory.contains(decode(-22050, -26202))
                 || readWidgetNumber() < Inventory.count(decode(-22103, 22849)) + Inventory.count(decode(-22115, -21088))
                 || ScriptState.waitFlag == 1 || ScriptState.abortFlag == 1
                 || Dialogues.inDialogue()
                 || needsHealing() || readWidgetNumber() == 0,
-                ActionHelper.timeout(120000));
+                ActionHelper.randomTimeout(120000));
         waitForNearbyAction();
     }
 
     private void dropAllLogs() {
         while (Inventory.contains(decode(-22023, 16011))) {
             Logger.log(decode(-22093, -16497));
-            ActionHelper.dropItem(decode(-22023, 16011));
-            ActionHelper.waitFor(() -> !Inventory.contains(decode(-22054, 6447)),
-                    ActionHelper.timeout(2000));
-            ActionHelper.endAction();
+            ActionHelper.dropAll(decode(-22023, 16011));
+            ActionHelper.waitUntil(() -> !Inventory.contains(decode(-22054, 6447)),
+                    ActionHelper.randomTimeout(2000));
+            ActionHelper.shortSleep();
         }
     }
 
     private void waitForNearbyAction() {
         if (ScriptState.waitFlag == 1) {
             // Wait for health bar to appear above local player
-            ActionHelper.waitFor(() -> Players.getLocal().isHealthBarVisible(),
-                    ActionHelper.timeout(1000));
+            ActionHelper.waitUntil(() -> Players.getLocal().isHealthBarVisible(),
+                    ActionHelper.randomTimeout(1000));
         }
         if (ScriptState.waitFlag == 1 && needsHealing()) {
-            ActionHelper.endAction();
-            ActionHelper.eatFood(true, ScriptState.currentRoute.getWantedItemNames());
+            ActionHelper.shortSleep();
+            ActionHelper.eatFood(true, ScriptState.routine.getWantedItemNames());
         }
     }
 
@@ -721,31 +721,31 @@ public class LogTrainingTask extends TaskNode {
     }
 
     private boolean handleEmergency() {
-        Item wantedItem = Inventory.get(ScriptState.currentRoute.getWantedItemNames());
+        Item wantedItem = Inventory.get(ScriptState.routine.getWantedItemNames());
         if (ScriptState.mode == 0) {
             if (Players.getLocal().getHealthPercent() < ScriptState.healthThreshold && wantedItem != null
                     && !wantedItem.isNoted()) {
                 Logger.log(decode(-22138, -8630));
-                ActionHelper.eatFood(false, ScriptState.currentRoute.getWantedItemNames());
+                ActionHelper.eatFood(false, ScriptState.routine.getWantedItemNames());
                 return true;
             }
-            if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.getValue(decode(-22064, -9550))) {
+            if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.get(decode(-22064, -9550))) {
                 Logger.log(decode(-22055, -30400));
                 dropAllLogs();
-                ActionHelper.endAction();
+                ActionHelper.shortSleep();
                 return true;
             }
         } else {
-            if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.getValue(decode(-22044, 28474))) {
+            if (Inventory.contains(decode(-22023, 16011)) && (Boolean) Config.get(decode(-22044, 28474))) {
                 Logger.log(decode(-22141, -5446));
                 dropAllLogs();
-                ActionHelper.endAction();
+                ActionHelper.shortSleep();
                 return true;
             }
             if (Players.getLocal().getHealthPercent() < ScriptState.healthThreshold && wantedItem != null
                     && !wantedItem.isNoted()) {
                 Logger.log(decode(-22118, 17223));
-                ActionHelper.eatFood(false, ScriptState.currentRoute.getWantedItemNames());
+                ActionHelper.eatFood(false, ScriptState.routine.getWantedItemNames());
                 return true;
             }
         }
@@ -754,133 +754,133 @@ public class LogTrainingTask extends TaskNode {
 
     private void buildTaskPlan() {
         Logger.log(decode(-22087, 30069));
-        ItemRequirement normalLogs = new ItemRequirement(decode(-22121, -7996), 1);
-        ItemRequirement oakLogs = new ItemRequirement(decode(-22081, 31900), 1);
-        ItemRequirement fletchTool = new ItemRequirement(decode(-22137, -15643), 1,
-                new Condition2[]{new Condition2(decode(-22073, 30704))});
-        ItemRequirement tinderbox = new ItemRequirement(decode(-22117, 24213),
+        TaskStep normalLogs = new TaskStep(decode(-22121, -7996), 1);
+        TaskStep oakLogs = new TaskStep(decode(-22081, 31900), 1);
+        TaskStep fletchTool = new TaskStep(decode(-22137, -15643), 1,
+                new Requirement[]{new Requirement(decode(-22073, 30704))});
+        TaskStep tinderbox = new TaskStep(decode(-22117, 24213),
                 0);
-        ItemRequirement iceGloves = new ItemRequirement(decode(-22040, -14687), 1);
-        ItemRequirement woodcuttingGuide = new ItemRequirement(decode(-22047, -16070), 1,
-                new Condition2[]{new Condition2(decode(-22024, -30214), 6)});
-        ItemRequirement bronzeAxe = new ItemRequirement(decode(-22128, -29896), 1,
-                new Condition2[]{new Condition2(decode(-22218, 9794), 11)});
-        ItemRequirement ironAxe = new ItemRequirement(decode(-22227, -7986), 1,
-                new Condition2[]{new Condition2(decode(-22218, 9794), 21)});
-        ItemRequirement steelAxe = new ItemRequirement(decode(-22084, 9788), 1,
-                new Condition2[]{new Condition2(decode(-22218, 9794), 31)});
-        ItemRequirement mithAxe = new ItemRequirement(decode(-22211, 12430), 1,
-                new Condition2[]{new Condition2(decode(-22218, 9794), 41)});
-        ItemRequirement adamAxe = new ItemRequirement(decode(-22033, 6836), 1,
-                new Condition2[]{new Condition2(true), new Condition2(decode(-22218, 9794), 61)});
+        TaskStep iceGloves = new TaskStep(decode(-22040, -14687), 1);
+        TaskStep woodcuttingGuide = new TaskStep(decode(-22047, -16070), 1,
+                new Requirement[]{new Requirement(decode(-22024, -30214), 6)});
+        TaskStep bronzeAxe = new TaskStep(decode(-22128, -29896), 1,
+                new Requirement[]{new Requirement(decode(-22218, 9794), 11)});
+        TaskStep ironAxe = new TaskStep(decode(-22227, -7986), 1,
+                new Requirement[]{new Requirement(decode(-22218, 9794), 21)});
+        TaskStep steelAxe = new TaskStep(decode(-22084, 9788), 1,
+                new Requirement[]{new Requirement(decode(-22218, 9794), 31)});
+        TaskStep mithAxe = new TaskStep(decode(-22211, 12430), 1,
+                new Requirement[]{new Requirement(decode(-22218, 9794), 41)});
+        TaskStep adamAxe = new TaskStep(decode(-22033, 6836), 1,
+                new Requirement[]{new Requirement(true), new Requirement(decode(-22218, 9794), 61)});
 
-        RouteStep normal = new RouteStep(Skill.FIREMAKING, 2, new ItemRequirement[]{normalLogs});
-        RouteStep pojoH = new RouteStep(Skill.FIREMAKING, 2, new ItemRequirement[]{adamAxe, mithAxe, steelAxe,
+        CipherTable normal = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{normalLogs});
+        CipherTable pojoH = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{adamAxe, mithAxe, steelAxe,
                 ironAxe, bronzeAxe, woodcuttingGuide, iceGloves, tinderbox});
-        RouteStep achey = new RouteStep(Skill.FIREMAKING, 2, new ItemRequirement[]{oakLogs});
-        RouteStep fletchToolStep = new RouteStep(Skill.FIREMAKING, 2, new ItemRequirement[]{fletchTool});
+        CipherTable achey = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{oakLogs});
+        CipherTable fletchToolStep = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{fletchTool});
 
-        ItemRequirement bronzeDart = new ItemRequirement(decode(-22056, 22842), 1);
+        TaskStep bronzeDart = new TaskStep(decode(-22056, 22842), 1);
         bronzeDart.register();
-        ItemRequirement normalShield = new ItemRequirement(decode(-22045, -7123), 1);
+        TaskStep normalShield = new TaskStep(decode(-22045, -7123), 1);
         normalShield.register();
-        ItemRequirement normalSword = new ItemRequirement(decode(-22210, -2217), 1);
+        TaskStep normalSword = new TaskStep(decode(-22210, -2217), 1);
         normalSword.register();
-        ItemRequirement mantaFish = new ItemRequirement(decode(-22063, -28991), 1,
-                new Condition2[]{new Condition2(true)});
+        TaskStep mantaFish = new TaskStep(decode(-22063, -28991), 1,
+                new Requirement[]{new Requirement(true)});
         mantaFish.register();
-        ItemRequirement sharkFish = new ItemRequirement(decode(-22102, 17835), 1);
+        TaskStep sharkFish = new TaskStep(decode(-22102, 17835), 1);
         sharkFish.register();
-        ItemRequirement skillcape = new ItemRequirement(decode(-22217, -28192), 1);
+        TaskStep skillcape = new TaskStep(decode(-22217, -28192), 1);
         skillcape.register();
-        ItemRequirement clayOre = new ItemRequirement(decode(-22053, -11528), 1);
+        TaskStep clayOre = new TaskStep(decode(-22053, -11528), 1);
         clayOre.register();
-        clayOre.setAlternateNames(new String[] { decode(-22239, 25220), decode(-22078, 18503) });
-        ItemRequirement attPot = new ItemRequirement(decode(-22234, -28580), 1,
-                new Condition2[]{new Condition2(true)});
+        clayOre.setNames(new String[] { decode(-22239, 25220), decode(-22078, 18503) });
+        TaskStep attPot = new TaskStep(decode(-22234, -28580), 1,
+                new Requirement[]{new Requirement(true)});
         attPot.register();
-        ItemRequirement strPot = new ItemRequirement(decode(-22230, 31636), 1,
-                new Condition2[]{new Condition2(true)});
+        TaskStep strPot = new TaskStep(decode(-22230, 31636), 1,
+                new Requirement[]{new Requirement(true)});
         strPot.register();
-        ItemRequirement bravery = new ItemRequirement(decode(-22085, 8030), 1,
-                new Condition2[]{new Condition2(true), new Condition2((Condition) ActionHelper::checkTaskState)});
+        TaskStep bravery = new TaskStep(decode(-22085, 8030), 1,
+                new Requirement[]{new Requirement(true), new Requirement((Condition) ActionHelper::isConditionMet)});
         bravery.register();
 
         int minimumHP = 6 + (Skills.getRealLevel(Skill.HITPOINTS) - 10) / 12;
-        RouteStep hp1;
+        CipherTable hp1;
         if (Skills.getRealLevel(Skill.HITPOINTS) < 40) {
-            hp1 = new RouteStep(true, Skill.HITPOINTS, 2, minimumHP, -300, new ItemRequirement[]{normalSword,
+            hp1 = new CipherTable(true, Skill.HITPOINTS, 2, minimumHP, -300, new TaskStep[]{normalSword,
                     mantaFish, sharkFish, skillcape, attPot, strPot, bravery, clayOre, bronzeDart, normalShield});
         } else {
-            hp1 = new RouteStep(true, Skill.HITPOINTS, 2, minimumHP, -300, new ItemRequirement[]{mantaFish,
+            hp1 = new CipherTable(true, Skill.HITPOINTS, 2, minimumHP, -300, new TaskStep[]{mantaFish,
                     sharkFish, skillcape, attPot, strPot, bravery});
         }
-        hp1.activate();
+        hp1.markRestockable();
 
-        ItemRequirement extraItem1 = new ItemRequirement(decode(-22237, 5828), 1);
-        ItemRequirement extraItem2 = new ItemRequirement(decode(-22236, -25842), 1, new Condition2[]{
-                new Condition2(decode(-22068, 643), 30), new Condition2(decode(-22070, 15294), 30)});
-        ItemRequirement extraItem3 = new ItemRequirement(decode(-22108, -8795), 1, new Condition2[]{
-                new Condition2(decode(-22215, 9832), 40), new Condition2(decode(-22110, 14566), 40)});
-        ItemRequirement extraItem4 = new ItemRequirement(decode(-22120, 12088), 2, false);
-        RouteStep extraStep1 = new RouteStep(true, Skill.HITPOINTS, 2, 2,
-                new ItemRequirement[]{extraItem4, extraItem3, extraItem2, extraItem1});
-        ItemRequirement extraItem5 = new ItemRequirement(decode(-22126, 18943), 1, false);
-        ItemRequirement extraItem6 = new ItemRequirement(decode(-22092, -17607), 1);
-        ItemRequirement extraItem7 = new ItemRequirement(decode(-22095, 3832), 2, false);
-        ItemRequirement extraItem8 = new ItemRequirement(decode(-22072, -27392), 2, false);
-        ItemRequirement extraItem9 = new ItemRequirement(decode(-22111, -19136), 3, false);
-        RouteStep extraStep2 = new RouteStep(true, Skill.HITPOINTS, 2, 2,
-                new ItemRequirement[]{extraItem9, extraItem7, extraItem8, extraItem6, extraItem5});
-        ItemRequirement extraItem10 = new ItemRequirement(decode(-22042, 1111), 1, false);
-        ItemRequirement extraItem11 = new ItemRequirement(decode(-22091, -10792), 1, false);
-        ItemRequirement extraItem12 = new ItemRequirement(decode(-22124, -27435), 1);
-        ItemRequirement extraItem13 = new ItemRequirement(decode(-22035, 23478), 1);
-        ItemRequirement extraItem14 = new ItemRequirement(decode(-22113, 32001), 1);
-        ItemRequirement extraItem15 = new ItemRequirement(decode(-22225, 14988), 2, false);
-        RouteStep extraStep3 = new RouteStep(true, Skill.HITPOINTS, 2, 2, new ItemRequirement[]{extraItem15,
+        TaskStep extraItem1 = new TaskStep(decode(-22237, 5828), 1);
+        TaskStep extraItem2 = new TaskStep(decode(-22236, -25842), 1, new Requirement[]{
+                new Requirement(decode(-22068, 643), 30), new Requirement(decode(-22070, 15294), 30)});
+        TaskStep extraItem3 = new TaskStep(decode(-22108, -8795), 1, new Requirement[]{
+                new Requirement(decode(-22215, 9832), 40), new Requirement(decode(-22110, 14566), 40)});
+        TaskStep extraItem4 = new TaskStep(decode(-22120, 12088), 2, false);
+        CipherTable extraStep1 = new CipherTable(true, Skill.HITPOINTS, 2, 2,
+                new TaskStep[]{extraItem4, extraItem3, extraItem2, extraItem1});
+        TaskStep extraItem5 = new TaskStep(decode(-22126, 18943), 1, false);
+        TaskStep extraItem6 = new TaskStep(decode(-22092, -17607), 1);
+        TaskStep extraItem7 = new TaskStep(decode(-22095, 3832), 2, false);
+        TaskStep extraItem8 = new TaskStep(decode(-22072, -27392), 2, false);
+        TaskStep extraItem9 = new TaskStep(decode(-22111, -19136), 3, false);
+        CipherTable extraStep2 = new CipherTable(true, Skill.HITPOINTS, 2, 2,
+                new TaskStep[]{extraItem9, extraItem7, extraItem8, extraItem6, extraItem5});
+        TaskStep extraItem10 = new TaskStep(decode(-22042, 1111), 1, false);
+        TaskStep extraItem11 = new TaskStep(decode(-22091, -10792), 1, false);
+        TaskStep extraItem12 = new TaskStep(decode(-22124, -27435), 1);
+        TaskStep extraItem13 = new TaskStep(decode(-22035, 23478), 1);
+        TaskStep extraItem14 = new TaskStep(decode(-22113, 32001), 1);
+        TaskStep extraItem15 = new TaskStep(decode(-22225, 14988), 2, false);
+        CipherTable extraStep3 = new CipherTable(true, Skill.HITPOINTS, 2, 2, new TaskStep[]{extraItem15,
                 extraItem11, extraItem12, extraItem13, extraItem14, extraItem10});
-        ItemRequirement extraItem16 = new ItemRequirement(decode(-22097, -31132), 1, false,
-                new Condition2[]{new Condition2(decode(-22215, 9832), 50)});
-        RouteStep extraStep4 = new RouteStep(true, Skill.HITPOINTS, 2, 2, new ItemRequirement[]{extraItem16});
-        ItemRequirement extraItem17 = new ItemRequirement(decode(-22226, 29344), 1);
-        ItemRequirement extraItem18 = new ItemRequirement(decode(-22143, 7620), 1, false);
-        RouteStep extraStep5 = new RouteStep(true, Skill.HITPOINTS, 2, 2,
-                new ItemRequirement[]{extraItem17, extraItem18});
-        ItemRequirement extraItem19 = new ItemRequirement(decode(-22077, -21366), 1);
-        ItemRequirement extraItem20 = new ItemRequirement(decode(-22046, -8393), 1);
-        ItemRequirement extraItem21 = new ItemRequirement(decode(-22071, -2468), 1);
-        ItemRequirement extraItem22 = new ItemRequirement(decode(-22214, -15089), 2, false);
-        RouteStep extraStep6 = new RouteStep(true, Skill.HITPOINTS, 2, 2,
-                new ItemRequirement[]{extraItem22, extraItem19, extraItem20, extraItem21});
-        ItemRequirement extraItem23 = new ItemRequirement(decode(-22144, -6913), 1, false);
-        ItemRequirement extraItem24 = new ItemRequirement(decode(-22020, -32298), 2, false);
-        RouteStep extraStep7 = new RouteStep(true, Skill.HITPOINTS, 2, 2,
-                new ItemRequirement[]{extraItem24, extraItem23});
-        ItemRequirement extraItem25 = new ItemRequirement(decode(-22235, -32724), 1, false);
-        ItemRequirement extraItem26 = new ItemRequirement(decode(-22232, 9033), 1);
-        ItemRequirement extraItem27 = new ItemRequirement(decode(-22069, -18043), 2, false);
-        RouteStep extraStep8 = new RouteStep(true, Skill.HITPOINTS, 2, 2,
-                new ItemRequirement[]{extraItem27, extraItem26, extraItem25});
-        ItemRequirement extraItem28 = new ItemRequirement(decode(-22125, 23614), 1, false);
-        ItemRequirement extraItem29 = new ItemRequirement(decode(-22080, 28072), 1);
-        ItemRequirement extraItem30 = new ItemRequirement(decode(-22114, -26882), 2, false);
-        RouteStep extraStep9 = new RouteStep(true, Skill.HITPOINTS, 2, 2,
-                new ItemRequirement[]{extraItem30, extraItem29, extraItem28});
+        TaskStep extraItem16 = new TaskStep(decode(-22097, -31132), 1, false,
+                new Requirement[]{new Requirement(decode(-22215, 9832), 50)});
+        CipherTable extraStep4 = new CipherTable(true, Skill.HITPOINTS, 2, 2, new TaskStep[]{extraItem16});
+        TaskStep extraItem17 = new TaskStep(decode(-22226, 29344), 1);
+        TaskStep extraItem18 = new TaskStep(decode(-22143, 7620), 1, false);
+        CipherTable extraStep5 = new CipherTable(true, Skill.HITPOINTS, 2, 2,
+                new TaskStep[]{extraItem17, extraItem18});
+        TaskStep extraItem19 = new TaskStep(decode(-22077, -21366), 1);
+        TaskStep extraItem20 = new TaskStep(decode(-22046, -8393), 1);
+        TaskStep extraItem21 = new TaskStep(decode(-22071, -2468), 1);
+        TaskStep extraItem22 = new TaskStep(decode(-22214, -15089), 2, false);
+        CipherTable extraStep6 = new CipherTable(true, Skill.HITPOINTS, 2, 2,
+                new TaskStep[]{extraItem22, extraItem19, extraItem20, extraItem21});
+        TaskStep extraItem23 = new TaskStep(decode(-22144, -6913), 1, false);
+        TaskStep extraItem24 = new TaskStep(decode(-22020, -32298), 2, false);
+        CipherTable extraStep7 = new CipherTable(true, Skill.HITPOINTS, 2, 2,
+                new TaskStep[]{extraItem24, extraItem23});
+        TaskStep extraItem25 = new TaskStep(decode(-22235, -32724), 1, false);
+        TaskStep extraItem26 = new TaskStep(decode(-22232, 9033), 1);
+        TaskStep extraItem27 = new TaskStep(decode(-22069, -18043), 2, false);
+        CipherTable extraStep8 = new CipherTable(true, Skill.HITPOINTS, 2, 2,
+                new TaskStep[]{extraItem27, extraItem26, extraItem25});
+        TaskStep extraItem28 = new TaskStep(decode(-22125, 23614), 1, false);
+        TaskStep extraItem29 = new TaskStep(decode(-22080, 28072), 1);
+        TaskStep extraItem30 = new TaskStep(decode(-22114, -26882), 2, false);
+        CipherTable extraStep9 = new CipherTable(true, Skill.HITPOINTS, 2, 2,
+                new TaskStep[]{extraItem30, extraItem29, extraItem28});
 
-        List<RouteStep> activities = new ArrayList<>(Arrays.asList(new RouteStep[]{extraStep1, extraStep2,
+        List<CipherTable> activities = new ArrayList<>(Arrays.asList(new CipherTable[]{extraStep1, extraStep2,
                 extraStep3, extraStep4, extraStep5, extraStep6, extraStep7, extraStep8, extraStep9}));
 
-        HashSet<RouteStep> firstRequirements = new HashSet<>();
+        HashSet<CipherTable> firstRequirements = new HashSet<>();
         Collections.shuffle(activities, new Random(ScriptState.seed));
         // Steps holding a requested item with a quantity of at least two
-        for (RouteStep step : activities) {
-            for (ItemRequirement item : step.getItems()) {
-                if (item.getQuantity() >= 2 && ScriptState.requiredCounts.containsKey(item.getItemName())
-                        && ScriptState.requiredCounts.get(item.getItemName()) > 0) {
-                    item.setQuantity(99);
+        for (CipherTable step : activities) {
+            for (TaskStep item : step.getSteps()) {
+                if (item.getQuantity() >= 2 && ScriptState.requiredCounts.containsKey(item.getName())
+                        && ScriptState.requiredCounts.get(item.getName()) > 0) {
+                    item.setAmount(99);
                     firstRequirements.add(step);
-                    Logger.log(decode(-22233, -9121) + step.getName() + decode(-22067, -25814) + item.getItemName());
+                    Logger.log(decode(-22233, -9121) + step.getName() + decode(-22067, -25814) + item.getName());
                     break;
                 }
             }
@@ -888,15 +888,15 @@ public class LogTrainingTask extends TaskNode {
 
         Collections.shuffle(activities, new Random(ScriptState.seed));
         // Further steps holding any requested item, up to four steps in total
-        for (RouteStep step : activities) {
+        for (CipherTable step : activities) {
             if (firstRequirements.size() >= 4)
                 break;
-            for (ItemRequirement item : step.getItems()) {
-                if (ScriptState.requiredCounts.containsKey(item.getItemName())
-                        && ScriptState.requiredCounts.get(item.getItemName()) > 0) {
-                    item.setQuantity(99);
+            for (TaskStep item : step.getSteps()) {
+                if (ScriptState.requiredCounts.containsKey(item.getName())
+                        && ScriptState.requiredCounts.get(item.getName()) > 0) {
+                    item.setAmount(99);
                     firstRequirements.add(step);
-                    Logger.log(decode(-22089, -15789) + step.getName() + decode(-22094, 20815) + item.getItemName());
+                    Logger.log(decode(-22089, -15789) + step.getName() + decode(-22094, 20815) + item.getName());
                     break;
                 }
             }
@@ -904,11 +904,11 @@ public class LogTrainingTask extends TaskNode {
 
         Collections.shuffle(activities, new Random(ScriptState.seed));
         // Steps with missing items, up to four steps in total
-        for (RouteStep step : activities) {
+        for (CipherTable step : activities) {
             if (firstRequirements.size() >= 4)
                 break;
             boolean missing = false;
-            for (ItemRequirement item : step.getItems()) {
+            for (TaskStep item : step.getSteps()) {
                 if (item.isMissing()) {
                     missing = true;
                     break;
@@ -928,18 +928,18 @@ public class LogTrainingTask extends TaskNode {
         firstRequirements.add(pojoH);
         firstRequirements.add(achey);
         firstRequirements.add(fletchToolStep);
-        Route agility = new Route(decode(-22058, 24690), TaskFactory.findClass(decode(-22096, 21904)), 50, 1000000001,
-                new Condition2(true));
+        Routine agility = new Routine(decode(-22058, 24690), SettingsRegistry.findClass(decode(-22096, 21904)), 50, 1000000001,
+                new Requirement(true));
         agility.forceExecute();
-        agility.setRequirements(new RouteStep[] { hp1 });
-        agility.setFirstRequirements(firstRequirements.toArray(new RouteStep[0]));
+        agility.setRequirements(new CipherTable[] { hp1 });
+        agility.setFirstRequirements(firstRequirements.toArray(new CipherTable[0]));
 
-        Destination agiDest = new Destination(decode(-22135, -19758), 1630, 3954,
-                new Condition2[]{new Condition2(true)});
-        agility.addTasks(new Destination[] {});
+        FieldInfo agiDest = new FieldInfo(decode(-22135, -19758), 1630, 3954,
+                new Requirement[]{new Requirement(true)});
+        agility.addTasks(new FieldInfo[] {});
         agility.markExecuted();
-        ScriptState.currentRoute = agility;
-        ScriptState.destination = agiDest;
+        ScriptState.routine = agility;
+        ScriptState.currentField = agiDest;
 
     }
 
@@ -971,11 +971,11 @@ public class LogTrainingTask extends TaskNode {
         if ((logs == null)
                 || (Inventory.count(logs.getName()) <= Math.random() * 4)) {
             Logger.log(decode(-22216, -14683));
-            ScriptState.state = 1;
-            ScriptState.phase = 0.0;
+            ScriptState.stage = 1;
+            ScriptState.stepState = 0.0;
             return;
         }
-        Area[] candidateAreas = spotAreas.get(ScriptState.destination.getName());
+        Area[] candidateAreas = spotAreas.get(ScriptState.currentField.getName());
         Area closestArea = null;
         double closestDist = Integer.MAX_VALUE, dist = 0;
         for (Area a : candidateAreas) {

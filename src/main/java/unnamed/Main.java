@@ -10,5 +10,11 @@ public class Main extends TaskScript {
         new SettingsRegistry();
         SettingsRegistry.applyDefaults();
         addNodes(new SetupTask());
+        addNodes(new TileObjectTask());
+        addNodes(new MotherloadMiner());
+        addNodes(new WoodcuttingTask());
+        addNodes(new FurnitureBuildTask());
+        addNodes(new LogTrainingTask());
+        addNodes(new BankingTask());
     }
 }

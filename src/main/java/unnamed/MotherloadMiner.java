@@ -287,9 +287,9 @@ public class MotherloadMiner extends TaskNode {
         }
 
         Bootstrap.update();
-        ActionHelper.maintainRun();
-        ActionHelper.maintainCamera();
-        ActionHelper.maintainBreaks();
+        ActionHelper.tick();
+        ActionHelper.handleRandoms();
+        ActionHelper.updateSession();
 
         ScriptState.skillLevels.put(decodeString(-4429, -24436), Skills.getRealLevel(Skill.MINING));
         ScriptState.skillLevels.put(decodeString(-4441, -9595), Skills.getTotalLevel());
@@ -477,7 +477,7 @@ public class MotherloadMiner extends TaskNode {
                     fleeing = true;
                     if (Inventory.contains(decodeString(-4451, 23725))) {
                         if (!hasFullSackBit() && getSackCount() < 108 ||
-                                getSackCount() < 189) {
+                                hasFullSackBit() && getSackCount() < 189) {
                             Logger.log(decodeString(-4356, 767));
                             mlmUseHopper();
                         }
@@ -1107,7 +1107,7 @@ public class MotherloadMiner extends TaskNode {
                 bestTiles.clear();
                 bestTiles.add(tile);
             }
-            if (score == bestScore && Map.canReach(tile) && Players.getLocal().distance(tile) < 20) {
+            else if (score == bestScore && Map.canReach(tile) && Players.getLocal().distance(tile) < 20) {
                 bestScore = score;
                 bestTiles.add(tile);
             }

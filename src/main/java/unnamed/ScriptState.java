@@ -6,8 +6,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 
+import org.dreambot.api.methods.interactive.Players;
+import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.utilities.Timer;
 import org.dreambot.api.wrappers.interactive.GameObject;
+import org.dreambot.api.wrappers.interactive.NPC;
 
 // Shared state of the script's nodes and routines; all static.
 public class ScriptState {
@@ -23,6 +26,8 @@ public class ScriptState {
     public static int pendingOrder = -1;
     public static boolean needsRestock;
     public static boolean travelling;
+    // the node handed over to another task without its setup
+    public static boolean taskSwitched;
 
     // bank queues: deposits, withdrawals, items to buy; wanted amounts
     public static ArrayList<Action2> bankItems = new ArrayList<>();
@@ -34,10 +39,28 @@ public class ScriptState {
     public static Map<String, Integer> itemStock = new HashMap<>();
     public static Map<Integer, Integer> idCounts = new HashMap<>();
     public static int bankState = -1;
+    // BankingTask: the account's banking profile, its request flags, the last deposit's result, the names
+    // that make it close the bank early, its trip timer and limit (none set), retries, items banked (-1: not counted)
+    public static AccountInfo account = new AccountInfo(true, null, false);
+    public static boolean resetRequested, forcePending;
+    public static volatile int depositResult;
+    public static String[] extraNames = new String[0];
+    public static Timer timer = new Timer();
+    public static Timer idleTimer = new Timer();
+    public static long timeLimit = Long.MAX_VALUE;
+    public static int retries;
+    public static int bankedCount;
     // classes a task has started in this run
     public static Collection<String> completedTasks = new HashSet<>();
     // stage timer (reset and paused at stage 1)
     public static Timer taskTimer = new Timer();
+    // the last game message seen
+    public static String lastMessage = "";
+    // FurnitureBuildTask: its stage-1 caches, the contract tier taken, its timeouts, waiting on the contract NPC
+    public static Object activeTarget, activeRoute, pendingTile;
+    public static int selectedLevel, defaultTimeout;
+    public static long taskTimeout;
+    public static boolean waitingForNpc;
     // MotherloadMiner: its stage-1 caches, the shop's two hopper upgrades (-1 failed, 0 not tried, 1 bought)
     public static GameObject targetObject;
     public static Object interactTarget, hoverTarget;
@@ -55,6 +78,8 @@ public class ScriptState {
     public static long randomSeed;
     public static long seed;
     public static double[] behaviorWeights = new double[72];
+    // run is switched on above this energy (less a random part)
+    public static int runEnergyThreshold;
 
     // travel planning
     public static double costMultiplier = 1.0;
@@ -76,6 +101,23 @@ public class ScriptState {
     public static int setupMode;
     public static long totalWealth;
     public static Map<String, Object> settingsMap = new HashMap<>();
+
+    // WoodcuttingTask: its stage-1 caches (the first two only cleared)
+    public static Object savedTarget, savedDestination;
+    public static GameObject targetTree;
+
+    // TileObjectTask: its stage-1 caches, the centre of its trap tiles, how near an NPC must be to use it
+    public static NPC targetNpc;
+    public static Tile[] trapTiles;
+    public static Tile centerTile;
+    public static double interactDistance;
+
+    // LogTrainingTask: its stage-1 cache; flags raised outside the loop (volatile); lane anchors and odds; eating
+    public static Object lastTile;
+    public static volatile int abortFlag, dialogResult, waitFlag;
+    public static double anchorA, anchorB, crowdRatio, returnChance;
+    public static boolean clickLocked;
+    public static int healthThreshold, mode, toolCount;
 
     // SetupTask: data file, account profile, licence
     public static boolean setupComplete;
@@ -138,6 +180,30 @@ public class ScriptState {
                 return;
             }
         }
+    }
+
+    /**
+     * Leaves the task: the first enabled class other than the one left, with a runnable routine and an
+     * available spot of it (the nearest), takes over at stage 1; with none left the script stops.
+     */
+    public static void nextTask() {
+        for (ClassInfo info : SettingsRegistry.getClasses()) {
+            if (!info.isEnabled() || info.getName().equals(previousTask)) {
+                continue;
+            }
+            for (Routine candidate : info.getRoutines()) {
+                FieldInfo field = candidate.isRunnableNow() ? candidate.getNearestTask(Players.getLocal().getTile()) : null;
+                if (field != null) {
+                    currentTask = info.getName();
+                    routine = candidate;
+                    currentField = field;
+                    stage = 1;
+                    stepState = 0.0;
+                    return;
+                }
+            }
+        }
+        ActionHelper.stopScript();
     }
 
     /** Re-reads the levels into skillLevels; reset: they become the run's starting levels too. */

@@ -23,6 +23,7 @@ public class TaskStep {
     private int stage;
     private boolean fixed;
     private boolean optional;
+    private boolean registered;
     private ArrayList<Requirement> requirements = new ArrayList<>();
     private ArrayList<Requirement> extraRequirements = new ArrayList<>();
 
@@ -113,6 +114,10 @@ public class TaskStep {
         this.amount = amount;
     }
 
+    public int getQuantity() {
+        return amount;
+    }
+
     public void setStage(int stage) {
         this.stage = stage;
     }
@@ -123,6 +128,16 @@ public class TaskStep {
 
     public void markOptional() {
         this.optional = true;
+    }
+
+    // marks the option (LogTrainingTask's supply options); nothing in the first commit reads the mark
+    public void register() {
+        this.registered = true;
+    }
+
+    // not carried, worn or in the bank
+    public boolean isMissing() {
+        return !isEquipped() && !Inventory.contains(names) && Arrays.stream(names).noneMatch(Bank::contains);
     }
 
     public void setExtraRequirements(Requirement... requirements) {

@@ -552,7 +552,7 @@ public class TileObjectTask
         String[] args = SetupTask.getArgs();
         Logger.log(decodeString(8693, 9987));
         try {
-            for (Tile next : this.tiles) {
+            for (Tile next : new HashSet<>(this.tiles)) {
                 Optional<GameObject> traps = Arrays.stream(GameObjects.getObjectsOnTile(next)).filter(gameObject -> {
                     if (gameObject == null || gameObject.getActions() == null) return false;
                     if (gameObject.getActions().length <= 0) return false;

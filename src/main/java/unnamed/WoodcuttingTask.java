@@ -34,82 +34,82 @@ public class WoodcuttingTask extends TaskNode {
 
     @Override
     public int execute() {
-        Logger.log(ScriptState.currentTask + decrypt(14769, -5130) + ScriptState.taskStage);
+        Logger.log(ScriptState.currentTask + decrypt(14769, -5130) + ScriptState.stage);
 
         // Stages 0-4 prepare the task, every later stage does the actual chopping.
-        if (ScriptState.taskStage == 0) {
-            ScriptState.taskStage = 1;
+        if (ScriptState.stage == 0) {
+            ScriptState.stage = 1;
             return 0;
         }
 
-        if (ScriptState.taskStage == 1) {
+        if (ScriptState.stage == 1) {
             ScriptState.taskTimer.reset();
             ScriptState.taskTimer.pause();
             ScriptState.savedTarget = null;
             ScriptState.targetTree = null;
             ScriptState.savedDestination = null;
-            ScriptState.taskProfile.beginSetup();
+            ScriptState.routine.updateTaskState();
             return 0;
         }
 
-        if (ScriptState.taskStage == 2) {
-            ScriptState.taskProfile.prepareInventory();
-            ScriptState.taskProfile.prepareEquipment();
-            ScriptState.taskArea.reset();
-            ScriptState.taskProfile.applySettings();
-            ScriptState.taskStage = 3;
+        if (ScriptState.stage == 2) {
+            ScriptState.routine.finishTask();
+            ScriptState.routine.disableFirstRequirements();
+            ScriptState.currentField.prepare();
+            ScriptState.routine.enableRequirements();
+            ScriptState.stage = 3;
             return 0;
         }
 
-        if (ScriptState.taskStage == 3) {
-            ScriptState.taskProfile.finishSetup();
-            ScriptState.taskStage = 4;
+        if (ScriptState.stage == 3) {
+            ScriptState.routine.prepareForTask();
+            ScriptState.stage = 4;
             return 0;
         }
 
-        if (ScriptState.taskStage == 4) {
-            if (ScriptState.taskProfile.hasRequiredItems() && ScriptState.taskProfile.hasRequiredEquipment() && ScriptState.taskArea.isDone() && ScriptState.taskProfile.isGoalReached()) {
-                ActionHelper.recordTaskCompletion();
+        if (ScriptState.stage == 4) {
+            if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.routine.hasInventorySpace()) {
+                ActionHelper.onTaskStart();
                 ScriptState.completedTasks.add(decrypt(14766, 11322));
-                ScriptState.taskStage = 5;
+                ScriptState.stage = 5;
                 return 0;
             }
 
-            if (!ActionHelper.shouldSwitchTask()) {
-                ScriptState.taskProfile.abandon();
+            if (!ActionHelper.shouldStop()) {
+                ScriptState.routine.startRoute();
             }
             resetTask();
             return 0;
         }
 
-        Bootstrap.refresh();
-        ActionHelper.closeInterfaces();
-        ActionHelper.toggleRun();
-        ActionHelper.checkHealth();
+        Bootstrap.update();
+        ActionHelper.tick();
+        ActionHelper.handleRandoms();
+        ActionHelper.updateSession();
         ScriptState.skillLevels.put(decrypt(14774, 7251), Skills.getRealLevel(Skill.WOODCUTTING));
         ScriptState.skillLevels.put(decrypt(14768, 31667), Skills.getTotalLevel());
 
-        if (ActionHelper.shouldSwitchTask()) {
+        if (ActionHelper.shouldStop()) {
             resetTask();
             return 0;
         }
 
-        if (ScriptState.taskProfile.needsBanking()) {
-            ScriptState.taskProfile.bank();
+        if (ScriptState.routine.isReady()) {
+            ScriptState.routine.collectItemNames();
             ActionHelper.shortSleep();
             return 0;
         }
 
-        if (!ScriptState.taskProfile.hasRequiredItems() || !ScriptState.taskProfile.hasRequiredEquipment() || ScriptState.taskProfile.isBusy()) {
-            ScriptState.taskStage = 1;
-            ScriptState.taskProgress = 0.0;
+        if (!ScriptState.routine.canRunFirstRequirements() || !ScriptState.routine.checkRequirementsLoose() || ScriptState.routine.isSatisfied()) {
+            ScriptState.stage = 1;
+            ScriptState.stepState = 0.0;
             return 0;
         }
 
-        if (ScriptState.taskArea.handleObstacle()) return 0;
+        if (ScriptState.currentField.handle()) return 0;
 
-        if (ScriptState.taskProgress < 2.0) {
-            if (ActionHelper.travelToArea()) return 0;
+        if (ScriptState.stepState < 2.0) {
+            if (ActionHelper.walkToField()) return 0;
             resetTask();
             return 0;
         }
@@ -117,23 +117,23 @@ public class WoodcuttingTask extends TaskNode {
         ScriptState.runTimer.resume();
         if (Players.getLocal().isInCombat()) {
             Logger.log(decrypt(14765, -30230));
-            ActionHelper.walkTo(SettingsRegistry.get(decrypt(14770, -13346)).getEntry(decrypt(14773, 25855)).getArea().getRandomTile());
+            ActionHelper.walkTo(SettingsRegistry.findClass(decrypt(14770, -13346)).getRoutine(decrypt(14773, 25855)).getDefaultLocation().getRandomTile());
             if (Players.getLocal().isInCombat()) {
                 return 0;
             }
             Logger.log(decrypt(14779, 20563));
-            ScriptState.taskStage = 1;
-            ScriptState.taskProgress = 0.0;
+            ScriptState.stage = 1;
+            ScriptState.stepState = 0.0;
             return 0;
         }
 
         if (!Combat.isSpecialActive() && Combat.getSpecialPercentage() >= 100 &&
-                Math.random() < 0.7 + 0.3 * ScriptState.behaviourWeights[66] && Equipment.contains(decrypt(14759, -14784))) {
+                Math.random() < 0.7 + 0.3 * ScriptState.behaviorWeights[66] && Equipment.contains(decrypt(14759, -14784))) {
             Combat.toggleSpecialAttack(true);
             return 0;
         }
 
-        if (ScriptState.taskProfile.getMode().equals(decrypt(14760, -29629))) {
+        if (ScriptState.routine.getLabel().equals(decrypt(14760, -29629))) {
             if (ScriptState.targetTree == null || !ScriptState.targetTree.exists() || !ScriptState.targetTree.hasAction(decrypt(14755, 9945))) {
                 ScriptState.targetTree = findReachableTree();
             }
@@ -157,22 +157,22 @@ public class WoodcuttingTask extends TaskNode {
             return 0;
         }
 
-        if (!Map.canReach(ScriptState.taskArea.getStartTile())) {
+        if (!Map.canReach(ScriptState.currentField.getPosition())) {
             Logger.log(decrypt(14754, 21245));
-            ScriptState.taskProgress = 0.0;
+            ScriptState.stepState = 0.0;
             ActionHelper.shortSleep();
             return 0;
         }
 
         if (ScriptState.targetTree == null || !ScriptState.targetTree.exists() || (!ScriptState.targetTree.hasAction(decrypt(14755, 9945), decrypt(14757, -20183)))) {
             ScriptState.targetTree = findNearbyTree();
-            if (ScriptState.targetTree == null && ScriptState.taskProfile.getSearchAttempts() >= 60) {
-                ActionHelper.takeBreak(true);
+            if (ScriptState.targetTree == null && ScriptState.routine.getRetries() >= 60) {
+                ActionHelper.idle(true);
                 ActionHelper.shortSleep();
                 return 0;
             }
 
-            ActionHelper.sleepUntil(() -> findNearbyTree() != null, ActionHelper.randomTimeout(60000));
+            ActionHelper.waitUntil(() -> findNearbyTree() != null, ActionHelper.randomTimeout(60000));
         }
 
         if (ScriptState.targetTree != null) chopTree();
@@ -190,20 +190,20 @@ public class WoodcuttingTask extends TaskNode {
             }
         }
 
-        ActionHelper.sleepUntil(() -> Players.getLocal().isAnimating() || Players.getLocal().isMoving() || Dialogues.inDialogue(), ActionHelper.randomTimeout(1000));
-        ActionHelper.sleepUntil(() -> Players.getLocal().isAnimating() || (!Players.getLocal().isMoving() && Players.getLocal().distance(ScriptState.targetTree) > 4) || Dialogues.inDialogue(), ActionHelper.randomTimeout(20000));
+        ActionHelper.waitUntil(() -> Players.getLocal().isAnimating() || Players.getLocal().isMoving() || Dialogues.inDialogue(), ActionHelper.randomTimeout(1000));
+        ActionHelper.waitUntil(() -> Players.getLocal().isAnimating() || (!Players.getLocal().isMoving() && Players.getLocal().distance(ScriptState.targetTree) > 4) || Dialogues.inDialogue(), ActionHelper.randomTimeout(20000));
 
         if (Players.getLocal().isAnimating()) {
-            ActionHelper.sleepUntil(() -> !Players.getLocal().isAnimating() || (!Players.getLocal().isMoving() && Players.getLocal().distance(ScriptState.targetTree) > 4) || Dialogues.inDialogue(), ActionHelper.randomTimeout(35000));
+            ActionHelper.waitUntil(() -> !Players.getLocal().isAnimating() || (!Players.getLocal().isMoving() && Players.getLocal().distance(ScriptState.targetTree) > 4) || Dialogues.inDialogue(), ActionHelper.randomTimeout(35000));
         }
 
         ActionHelper.shortSleep();
     }
 
     private GameObject findReachableTree() {
-        Logger.log(decrypt(14761, 6625) + Arrays.toString(ScriptState.taskProfile.getObjectNames()));
+        Logger.log(decrypt(14761, 6625) + Arrays.toString(ScriptState.routine.getNames()));
         ActionHelper.refreshObjects();
-        List<GameObject> trees = GameObjects.all(ScriptState.taskProfile.getObjectNames());
+        List<GameObject> trees = GameObjects.all(ScriptState.routine.getNames());
         Tile myPosition = Players.getLocal().getTile();
 
         if (Walking.getDestination() != null) {
@@ -258,7 +258,7 @@ public class WoodcuttingTask extends TaskNode {
 
     public GameObject findNearbyTree() {
         ActionHelper.refreshObjects();
-        List<GameObject> trees = GameObjects.all(ScriptState.taskProfile.getObjectNames());
+        List<GameObject> trees = GameObjects.all(ScriptState.routine.getNames());
         Tile myPosition = Players.getLocal().getTile();
 
         if (Walking.getDestination() != null) {
@@ -271,7 +271,7 @@ public class WoodcuttingTask extends TaskNode {
         for (GameObject tree : trees) {
             if (!tree.hasAction(decrypt(14775, -19430), decrypt(14764, 27775))) continue;
 
-            if (tree.distance(ScriptState.taskArea.getCenter()) < 9 && tree.distance(myPosition) < minDistance) {
+            if (tree.distance(ScriptState.currentField.getTile()) < 9 && tree.distance(myPosition) < minDistance) {
                 minDistance = tree.distance(myPosition);
                 bestTree = tree;
             }
@@ -285,7 +285,7 @@ public class WoodcuttingTask extends TaskNode {
         ScriptState.previousTask = ScriptState.currentTask;
         ScriptState.skillLevels.put(decrypt(14774, 7251), Skills.getRealLevel(Skill.WOODCUTTING));
         ScriptState.skillLevels.put(decrypt(14762, 11820), Skills.getTotalLevel());
-        ScriptState.selectNextTask();
+        ScriptState.nextTask();
     }
 
     private static final String[] encodedStrings;

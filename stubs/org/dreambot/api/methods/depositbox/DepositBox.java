@@ -16,6 +16,12 @@ public class DepositBox {
         return open;
     }
 
+    public static boolean close() {
+        Client.record("DepositBox.close");
+        open = false;
+        return true;
+    }
+
     public static boolean deposit(String name) {
         return deposit(name, 1);
     }

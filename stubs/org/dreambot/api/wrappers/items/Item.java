@@ -57,9 +57,19 @@ public class Item {
         return Arrays.stream(actions).anyMatch(a -> a != null && Arrays.asList(wanted).contains(a));
     }
 
-    /** Records the action; the inventory's owner changes what it holds. True while the item is still held. */
+    /**
+     * Records the action; the inventory's owner changes what it holds. "Use" on an inventory item selects it, or
+     * with an item selected uses that one on it. True while the item is still held.
+     */
     public boolean interact(String action) {
         Client.record("interact item " + name + " " + action);
+        int slot = Inventory.all().indexOf(this);
+        if ("Use".equals(action) && slot >= 0) {
+            if (Inventory.isItemSelected()) {
+                Client.record("use item " + Inventory.getSelectedItemName() + " on item " + name);
+            }
+            Inventory.setSelectedSlot(Inventory.isItemSelected() ? -1 : slot);
+        }
         return amount > 0;
     }
 

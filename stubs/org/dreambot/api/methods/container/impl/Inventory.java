@@ -75,6 +75,12 @@ public class Inventory {
         return taken;
     }
 
+    /** Drops every item with one of the names; false when there was none. */
+    public static boolean dropAll(String... names) {
+        Client.record("Inventory.dropAll " + String.join(", ", names));
+        return !take(named(names), Integer.MAX_VALUE).isEmpty();
+    }
+
     public static void setSelectedSlot(int slot) {
         selectedSlot = slot;
     }

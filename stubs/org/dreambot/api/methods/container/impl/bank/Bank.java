@@ -14,6 +14,7 @@ public class Bank {
     public static final List<Item> ITEMS = new ArrayList<>();
     public static boolean open = false;
     public static int capacity = 800;
+    public static BankMode withdrawMode = BankMode.ITEM;
 
     public static void setOpen(boolean isOpen) {
         open = isOpen;
@@ -42,6 +43,16 @@ public class Bank {
     public static boolean close() {
         Client.record("Bank.close");
         open = false;
+        return true;
+    }
+
+    public static BankMode getWithdrawMode() {
+        return withdrawMode;
+    }
+
+    public static boolean setWithdrawMode(BankMode mode) {
+        Client.record("Bank.setWithdrawMode " + mode);
+        withdrawMode = mode;
         return true;
     }
 

@@ -48,6 +48,17 @@ public class Equipment {
         return true;
     }
 
+    /** Takes off what is worn in the slot, into the inventory; false when nothing is worn there or there is no room. */
+    public static boolean unequip(EquipmentSlot slot) {
+        Client.record("Equipment.unequip " + slot);
+        Item worn = SLOTS[slot.getSlot()];
+        if (worn == null || Inventory.isFull() && !worn.isStackable()) {
+            return false;
+        }
+        SLOTS[slot.getSlot()] = null;
+        return Inventory.add(worn);
+    }
+
     public static List<Item> all() {
         return new ArrayList<>(Arrays.asList(SLOTS));
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.HashMap;
+
+import org.dreambot.api.methods.map.Tile;
+
+// FurnitureBuildTask's tile to climb the stairs down from, where a house has its own, by house name; its entries are not in the first commit.
+public class DownstairsTileMap extends HashMap<String, Tile> {
+    public DownstairsTileMap(FurnitureBuildTask task) {
+    }
+}

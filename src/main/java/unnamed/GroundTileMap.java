@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.HashMap;
+
+import org.dreambot.api.methods.map.Tile;
+
+// FurnitureBuildTask's ground-floor tile of each house, by house name; its entries are not in the first commit.
+public class GroundTileMap extends HashMap<String, Tile> {
+    public GroundTileMap(FurnitureBuildTask task) {
+    }
+}

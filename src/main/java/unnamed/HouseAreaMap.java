@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.HashMap;
+
+import org.dreambot.api.methods.map.Area;
+
+// FurnitureBuildTask's ground-floor area of each house, by house name; its entries are not in the first commit.
+public class HouseAreaMap extends HashMap<String, Area> {
+    public HouseAreaMap(FurnitureBuildTask task) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.HashMap;
+
+import org.dreambot.api.methods.map.Tile;
+
+// FurnitureBuildTask's upper-floor tile of each house with an upper floor, by house name; its entries are not in the first commit.
+public class UpperTileMap extends HashMap<String, Tile> {
+    public UpperTileMap(FurnitureBuildTask task) {
+    }
+}
