@@ -1,7 +1,9 @@
 package unnamed;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -20,6 +22,7 @@ import org.dreambot.api.methods.container.impl.equipment.Equipment;
 import org.dreambot.api.methods.container.impl.equipment.EquipmentSlot;
 import org.dreambot.api.methods.depositbox.DepositBox;
 import org.dreambot.api.methods.dialogues.Dialogues;
+import org.dreambot.api.methods.filter.Filter;
 import org.dreambot.api.methods.input.Camera;
 import org.dreambot.api.methods.input.CameraMode;
 import org.dreambot.api.methods.interactive.GameObjects;
@@ -225,6 +228,12 @@ public class ActionHelper {
 
     /** Trip over: queues every carried item not kept for deposit and goes to the bank stage. */
     public static void setKeptItems(String[] kept) {
+        depositExcept(kept);
+        ScriptState.stage = 2;
+    }
+
+    /** Queues every carried item not kept for deposit (the bank task deposits them). */
+    public static void depositExcept(String[] kept) {
         List<String> keep = Arrays.asList(kept);
         Set<String> names = new LinkedHashSet<>();
         for (Item item : Inventory.all()) {
@@ -235,7 +244,6 @@ public class ActionHelper {
         for (String name : names) {
             ScriptState.bankItems.add(new Action2(new BundleItem(name), 0, 0, 2));
         }
-        ScriptState.stage = 2;
     }
 
     // setup (SetupTask)
@@ -707,6 +715,110 @@ public class ActionHelper {
         } else {
             WebFinder.getWebFinder().disableWebNodeType(WebNodeType.SHIP_NODE);
         }
+    }
+
+    // quest nodes (MiningScript)
+
+    /** The active quest routine, set to carry the tables whose range holds the quest's value and to keep that value's names. */
+    public static Routine selectQuest(HashSet<CipherTable> tables, ArrayList<QuestStage> stages, HashMap<Integer, String[]> keptNames) {
+        Routine routine = ScriptState.routine;
+        int value = routine.getQuest().getConfigValue();
+        routine.setRequirements(tables.stream().filter(table -> table.covers(value)).toArray(CipherTable[]::new));
+        routine.setExtraItemNames(keptNames.get(value));
+        return routine;
+    }
+
+    /** -1: the quest is finished (the node leaves); 0: the player is still busy (it waits); else 1. */
+    public static int checkStages(ArrayList<QuestStage> stages) {
+        if (ScriptState.routine.getQuest().isFinished()) {
+            return -1;
+        }
+        return isIdle() ? 1 : 0;
+    }
+
+    /** The first stage that applies at the quest value, or null. */
+    public static QuestStage findStage(int value, ArrayList<QuestStage> stages) {
+        for (QuestStage stage : stages) {
+            if (stage.appliesTo(value)) {
+                return stage;
+            }
+        }
+        return null;
+    }
+
+    public static boolean waitForDialogue() {
+        return waitUntil(Dialogues::inDialogue, randomTimeout(3000));
+    }
+
+    public static boolean interactNpc(String name, String action, Tile... tiles) {
+        return interactNpc(name, action, () -> true, tiles);
+    }
+
+    /** Uses the nearest NPC, else object, with the name (its first action), then works through the options. */
+    public static boolean travelTo(String name, Serializable... options) {
+        Entity target = NPCs.closest(name);
+        if (target == null) {
+            target = GameObjects.closest(name);
+        }
+        return target != null && target.interact() && chooseOptions((Object[]) options);
+    }
+
+    /** Uses the item on the nearest object, else NPC, with the name (on one of the tiles, if any); waits until the condition holds. */
+    public static boolean useItemOn(String item, String name, Condition until, Tile... tiles) {
+        List<Tile> on = Arrays.asList(tiles);
+        Entity target = GameObjects.closest(o -> name.equals(o.getName()) && (on.isEmpty() || on.contains(o.getTile())));
+        if (target == null) {
+            target = NPCs.closest(n -> name.equals(n.getName()) && (on.isEmpty() || on.contains(n.getTile())));
+        }
+        Item held = Inventory.get(item);
+        return held != null && held.useOn(target) && waitUntil(until, randomTimeout(5000));
+    }
+
+    public static boolean useItemOn(String item, String name, Tile... tiles) {
+        return useItemOn(item, name, () -> true, tiles);
+    }
+
+    public static GameObject findObject(Filter<GameObject> filter) {
+        return GameObjects.closest(filter);
+    }
+
+    /** The character the player is interacting with, or null. */
+    public static Entity getTarget() {
+        return Players.getLocal().getInteractingCharacter();
+    }
+
+    /** The active routine's quest is finished. */
+    public static boolean goalReached() {
+        return ScriptState.routine.getQuest().isFinished();
+    }
+
+    // QuestRoutineTask
+
+    /** Steps away from where the player stands (to a random tile within five); wait: until the player stops moving. */
+    public static void retreat(boolean wait) {
+        walkTo(Players.getLocal().getTile(), 5, wait);
+    }
+
+    /** How many of the item the player carries. */
+    public static int countItem(String name) {
+        return Inventory.count(name);
+    }
+
+    /** A game message has come (ScriptState.lastMessage, which the quest node clears before it waits on one). */
+    public static boolean hasQuestMessage() {
+        return !ScriptState.lastMessage.isEmpty();
+    }
+
+    /** The dialogue that follows a stage's last action is waited for and worked off. */
+    public static void completeStage() {
+        waitForDialogue();
+        handleDialogue();
+    }
+
+    /** The quest's last talk: its dialogue is worked off until the quest reads finished. */
+    public static void finishQuest() {
+        completeStage();
+        waitUntil(() -> ScriptState.routine.getQuest().isFinished(), randomTimeout(5000));
     }
 
     // BankingTask

@@ -252,7 +252,7 @@ public class BankingTask extends TaskNode {
                                 if(old - totalEquipment <= 0) {
                                     updated.get(i).setItems(new ArrayList<>());
                                 }
-                                else updated.get(i).setQuantity(itemGroup.getQuantity() - totalEquipment);
+                                else updated.get(i).setQuantity(old - totalEquipment);
                             }
                             break;
                         }

@@ -48,6 +48,10 @@ public class BundleItem {
         return amount;
     }
 
+    public void setAmount(int amount) {
+        this.amount = amount;
+    }
+
     // -1: by name
     public int getItemID() {
         return itemId;

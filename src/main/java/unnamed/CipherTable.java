@@ -24,6 +24,9 @@ public class CipherTable {
     private boolean prepared;
     private boolean completed;
     private ArrayList<TaskStep> steps;
+    // the quest values (inclusive) at which a quest needs the table
+    private int minValue = Integer.MIN_VALUE;
+    private int maxValue = Integer.MAX_VALUE;
 
     private CipherTable(boolean consumable, Skill skill, int priority, int amount, int price, int limit, TaskStep... steps) {
         this.consumable = consumable;
@@ -64,9 +67,53 @@ public class CipherTable {
         this.name = name;
     }
 
+    // one item by name, needed at quest values min to max
+    public CipherTable(String name, int min, int max) {
+        this(name, false, min, max);
+    }
+
+    public CipherTable(String name, boolean consumable, int min, int max) {
+        this(consumable, null, 0, 1, 0, 0, new TaskStep(name));
+        this.name = name;
+        setLevelRange(min, max);
+    }
+
+    // one item by name at quest values min to max: its amount, its price, the requirements for using it
+    public CipherTable(String name, boolean consumable, boolean restockable, int amount, int price, int min, int max, Requirement... requirements) {
+        this(consumable, null, 0, amount, price, 0, new TaskStep(name, requirements));
+        this.name = name;
+        this.restockable = restockable;
+        setLevelRange(min, max);
+    }
+
+    public CipherTable(String name, int amount, int price, int min, int max, Requirement... requirements) {
+        this(name, false, false, amount, price, min, max, requirements);
+    }
+
+    public CipherTable(int amount, String name, boolean consumable, int min, int max, Requirement... requirements) {
+        this(name, consumable, false, amount, 0, min, max, requirements);
+    }
+
+    public CipherTable(String name, boolean consumable, int amount, int min, int max) {
+        this(name, consumable, false, amount, 0, min, max);
+    }
+
+    public CipherTable(String name, int amount, int min, int max) {
+        this(name, false, false, amount, 0, min, max);
+    }
+
+    public void setLevelRange(int min, int max) {
+        this.minValue = min;
+        this.maxValue = max;
+    }
+
+    public boolean covers(int value) {
+        return value >= minValue && value <= maxValue;
+    }
+
     // the highest-ranked option the player may use and can come by
     public TaskStep getBestStep() {
-        int level = Skills.getRealLevel(skill);
+        int level = skill == null ? Integer.MAX_VALUE : Skills.getRealLevel(skill);
         TaskStep best = null;
         for (TaskStep step : steps) {
             if (step.isUsable(level) && step.isObtainable() && (best == null || score(step) > score(best))) {

@@ -16,5 +16,6 @@ public class Main extends TaskScript {
         addNodes(new FurnitureBuildTask());
         addNodes(new LogTrainingTask());
         addNodes(new BankingTask());
+        addNodes(new MiningScript());
     }
 }

@@ -82,25 +82,25 @@ public class MiningScript extends TaskNode {
     }
 
     public MiningScript() {
-        TrainingMethod level0Method = new TrainingMethod(decodeString(8366, 27061), 0);
+        TaskStep level0Method = new TaskStep(decodeString(8366, 27061), 0);
         int[] nullptr = SettingsHelper.flags();
-        TrainingMethod level1Method = new TrainingMethod(decodeString(8362, -16242), 1);
-        TrainingMethod level6Method = new TrainingMethod(decodeString(8376, -31825), 6);
-        level6Method.setRequirements(new Requirement[]{new Requirement(decodeString(8335, -11725), 5)});
-        TrainingMethod level11Method = new TrainingMethod(decodeString(8416, 9292), 11);
-        level11Method.setRequirements(new Requirement[]{new Requirement(decodeString(8420, -11170), 10)});
-        TrainingMethod level21Method = new TrainingMethod(decodeString(8349, -4991), 21);
-        level21Method.setRequirements(new Requirement[]{new Requirement(decodeString(8420, -11170), 20)});
-        TrainingMethod level31Method = new TrainingMethod(decodeString(8438, 19314), 31);
-        level31Method.setRequirements(new Requirement[]{});
-        TrainingMethod level41Method = new TrainingMethod(decodeString(8348, 14664), 41);
-        level41Method.setRequirements(new Requirement[]{});
-        TrainingMethod level61Method = new TrainingMethod(decodeString(8327, -6498), 61, new Requirement[]{new Requirement(true)});
-        level61Method.setRequirements(new Requirement[]{});
-        TrainingMethod level61AltMethod = new TrainingMethod(decodeString(8425, -15441), 61, false, new Requirement[]{new Requirement(true)});
-        level61AltMethod.setRequirements(new Requirement[]{new Requirement(decodeString(8420, -11170), 60)});
-        level61AltMethod.setWeight(1);
-        CipherTable miningGoal = new CipherTable(Skill.MINING, 2, 1, new TrainingMethod[]{level0Method, level1Method, level6Method, level11Method, level21Method, level31Method, level41Method, level61Method, level61AltMethod});
+        TaskStep level1Method = new TaskStep(decodeString(8362, -16242), 1);
+        TaskStep level6Method = new TaskStep(decodeString(8376, -31825), 6);
+        level6Method.setExtraRequirements(new Requirement[]{new Requirement(decodeString(8335, -11725), 5)});
+        TaskStep level11Method = new TaskStep(decodeString(8416, 9292), 11);
+        level11Method.setExtraRequirements(new Requirement[]{new Requirement(decodeString(8420, -11170), 10)});
+        TaskStep level21Method = new TaskStep(decodeString(8349, -4991), 21);
+        level21Method.setExtraRequirements(new Requirement[]{new Requirement(decodeString(8420, -11170), 20)});
+        TaskStep level31Method = new TaskStep(decodeString(8438, 19314), 31);
+        level31Method.setExtraRequirements(new Requirement[]{});
+        TaskStep level41Method = new TaskStep(decodeString(8348, 14664), 41);
+        level41Method.setExtraRequirements(new Requirement[]{});
+        TaskStep level61Method = new TaskStep(decodeString(8327, -6498), 61, new Requirement[]{new Requirement(true)});
+        level61Method.setExtraRequirements(new Requirement[]{});
+        TaskStep level61AltMethod = new TaskStep(decodeString(8425, -15441), 61, false, new Requirement[]{new Requirement(true)});
+        level61AltMethod.setExtraRequirements(new Requirement[]{new Requirement(decodeString(8420, -11170), 60)});
+        level61AltMethod.setOrder(1);
+        CipherTable miningGoal = new CipherTable(Skill.MINING, 2, 1, new TaskStep[]{level0Method, level1Method, level6Method, level11Method, level21Method, level31Method, level41Method, level61Method, level61AltMethod});
         miningGoal.setLevelRange(0, 999);
         skillGoals.add(miningGoal);
         skillGoals.add(new CipherTable(decodeString(8372, 9835), 0, 34));
@@ -111,71 +111,71 @@ public class MiningScript extends TaskNode {
         steps.add(new QuestStage(10.0D, new Tile(3260, 3383), 2));
         steps.add(new QuestStage(15.0D, 25, () -> !Inventory.contains(decodeString(8388, -27453)), new Tile(3269, 3412)));
         steps.add(new QuestStage(15.1D, 25, () -> Inventory.contains(decodeString(8329, 28789)), new Tile(3260, 3383)));
-        steps.add(new QuestStage(25.0D, 35, new StepBuilder[]{new WalkStep(new Tile(3039, 4837), 1, 10.0D)}));
-        steps.add(new QuestStage(35.0D, new StepBuilder[]{new WalkStep(new Tile(3039, 4837), 1, 10.0D)}));
-        steps.add(new QuestStage(40.0D, 45, new StepBuilder[]{new WalkStep(new Tile(3039, 4837), 1, 10.0D)}));
+        steps.add(new QuestStage(25.0D, 35, new ConfigLoader[]{new TileRequirement(new Tile(3039, 4837), 1, 10.0D)}));
+        steps.add(new QuestStage(35.0D, new ConfigLoader[]{new TileRequirement(new Tile(3039, 4837), 1, 10.0D)}));
+        steps.add(new QuestStage(40.0D, 45, new ConfigLoader[]{new TileRequirement(new Tile(3039, 4837), 1, 10.0D)}));
         steps.add(new QuestStage(45.0D, 60, new Tile(3286, 3233), 2));
         steps.add(new QuestStage(60.0D, 70, new Tile(3108, 9570)));
         steps.add(new QuestStage(70.0D, new Tile(3109, 3162, 1)));
-        steps.add(new QuestStage(75.0D, new StepBuilder[]{new WalkStep(new Tile(3109, 3162, 1), 1, 10.0D)}));
-        steps.add(new QuestStage(80.0D, new StepBuilder[]{new WalkStep(new Tile(3109, 3162, 1), 1, 10.0D)}));
+        steps.add(new QuestStage(75.0D, new ConfigLoader[]{new TileRequirement(new Tile(3109, 3162, 1), 1, 10.0D)}));
+        steps.add(new QuestStage(80.0D, new ConfigLoader[]{new TileRequirement(new Tile(3109, 3162, 1), 1, 10.0D)}));
         QuestStage paladin85Stage = new QuestStage(85.0D, 100, new Tile(3108, 9570));
-        paladin85Stage.addSteps(new WalkStep(new Tile(3104, 9573)), new InteractStep(decodeString(8371, -24083), decodeString(8384, 29034), () -> GameObjects.closest(new String[]{decodeString(8428, 19443)}) != null, new Tile[0]), new WaitStep());
+        paladin85Stage.addRoute(new TileRequirement(new Tile(3104, 9573)), new AreaRequirement(decodeString(8371, -24083), decodeString(8384, 29034), () -> GameObjects.closest(new String[]{decodeString(8428, 19443)}) != null, new Tile[0]), new WaitStep());
         steps.add(paladin85Stage);
-        steps.add(new QuestStage(100.0D, () -> (PlayerSettings.getBitValue(13755) == 0), new StepBuilder[]{
-                    new WaitStep(), new WalkStep(true, new Tile(0, 6))
+        steps.add(new QuestStage(100.0D, () -> (PlayerSettings.getBitValue(13755) == 0), new ConfigLoader[]{
+                    new WaitStep(), new TileRequirement(true, new Tile(0, 6))
                 }));
-        steps.add(new QuestStage(100.1D, () -> (PlayerSettings.getBitValue(13754) == 0), new StepBuilder[]{new WalkStep(true, new Tile(-11, 21))}));
-        steps.add(new QuestStage(100.2D, () -> (PlayerSettings.getBitValue(13756) == 0), new StepBuilder[]{new WalkStep(true, new Tile(-1, 37))}));
+        steps.add(new QuestStage(100.1D, () -> (PlayerSettings.getBitValue(13754) == 0), new ConfigLoader[]{new TileRequirement(true, new Tile(-11, 21))}));
+        steps.add(new QuestStage(100.2D, () -> (PlayerSettings.getBitValue(13756) == 0), new ConfigLoader[]{new TileRequirement(true, new Tile(-1, 37))}));
         steps.add(new QuestStage(
                 105.0D,
                 115,
-                new StepBuilder[]{
-                        new WalkStep(true, new Tile(0, 30))
+                new ConfigLoader[]{
+                        new TileRequirement(true, new Tile(0, 30))
                 }));
-        steps.add(new QuestStage(115.0D, () -> (PlayerSettings.getBitValue(13759) < 15), new StepBuilder[]{
-                    new WaitStep(), new WalkStep(true, new Tile(0, 0), 1, 5.0D)
+        steps.add(new QuestStage(115.0D, () -> (PlayerSettings.getBitValue(13759) < 15), new ConfigLoader[]{
+                    new WaitStep(), new TileRequirement(true, new Tile(0, 0), 1, 5.0D)
                 }));
-        steps.add(new QuestStage(115.01D, () -> (PlayerSettings.getBitValue(13759) == 15), new StepBuilder[]{new WalkStep(true, new Tile(0, -20))}));
-        steps.add(new QuestStage(115.02D, () -> (PlayerSettings.getBitValue(13759) == 20 && !Inventory.contains(decodeString(8399, -6141))), new StepBuilder[]{new WalkStep(true, new Tile(0, -20), 1, 5.0D)}));
-        steps.add(new QuestStage(115.03D, () -> (PlayerSettings.getBitValue(13759) == 20 && Inventory.contains(decodeString(8399, -6141))), new StepBuilder[]{new WalkStep(true, new Tile(0, 1))}));
-        steps.add(new QuestStage(115.04D, () -> (PlayerSettings.getBitValue(13759) < 40), new StepBuilder[]{new WalkStep(true, new Tile(0, 1), 1, 5.0D)}));
-        steps.add(new QuestStage(115.05D, () -> (PlayerSettings.getBitValue(13759) == 40), new StepBuilder[]{new WalkStep(true, new Tile(0, -20))}));
-        steps.add(new QuestStage(115.06D, () -> (PlayerSettings.getBitValue(13759) == 45), new StepBuilder[]{new WalkStep(true, new Tile(0, -20), 1, 8.0D)}));
-        steps.add(new QuestStage(115.07D, () -> (PlayerSettings.getBitValue(13759) < 55), new StepBuilder[]{new WalkStep(true, new Tile(0, 1))}));
-        steps.add(new QuestStage(115.08D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8375, -6849)) < 5 && PlayerSettings.getBitValue(13763) == 0), new StepBuilder[]{new WalkStep(true, new Tile(-12, -17))}));
-        steps.add(new QuestStage(115.09D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8375, -6849)) > 0 && PlayerSettings.getBitValue(13763) == 0), new StepBuilder[]{new WalkStep(true, new Tile(0, -20))}));
-        steps.add(new QuestStage(115.1D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8444, 10359)) > 0 && PlayerSettings.getBitValue(13763) == 1), new StepBuilder[]{new WalkStep(true, new Tile(0, -20), 1, 8.0D)}));
-        steps.add(new QuestStage(115.11D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8357, -29758)) == 5), new StepBuilder[]{new WalkStep(true, new Tile(0, 0), 1, 8.0D)}));
-        steps.add(new QuestStage(115.12D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.count(decodeString(8357, -29758)) == 5 && !Inventory.contains(decodeString(8408, 15997))), new StepBuilder[]{new WalkStep(true, new Tile(0, -20))}));
-        steps.add(new QuestStage(115.13D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new StepBuilder[]{new WalkStep(true, new Tile(-1, -15))}));
-        steps.add(new QuestStage(115.14D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new StepBuilder[]{new WaitStep(), new WalkStep(true, new Tile(-5, 11))}));
-        steps.add(new QuestStage(115.15D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8399, -6141)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new StepBuilder[]{new WalkStep(true, new Tile(-1, 1))}));
-        steps.add(new QuestStage(115.16D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8445, -27625)) && GameObjects.closest(new String[]{decodeString(8400, -16386)}) == null), new StepBuilder[]{new WaitStep(), new WalkStep(true, new Tile(1, 12))}));
-        steps.add(new QuestStage(115.17D, () -> (PlayerSettings.getBitValue(13759) == 65), new StepBuilder[]{new WalkStep(true, new Tile(1, 12), 1, 5.0D)}));
-        steps.add(new QuestStage(115.18D, () -> (PlayerSettings.getBitValue(13759) < 75), new StepBuilder[]{new WalkStep(true, new Tile(1, 12), 1, 5.0D)}));
-        steps.add(new QuestStage(115.19D, () -> (PlayerSettings.getBitValue(13759) == 75), new StepBuilder[]{new WalkStep(true, new Tile(1, 12), 1, 5.0D)}));
-        steps.add(new QuestStage(115.2D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.count(decodeString(8375, -6849)) < 5 && !Inventory.contains(decodeString(8357, -29758)) && !Inventory.contains(decodeString(8406, -28045))), new StepBuilder[]{new WalkStep(true, new Tile(-9, -4))}));
-        steps.add(new QuestStage(115.21D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.count(decodeString(8375, -6849)) > 0), new StepBuilder[]{new WalkStep(true, new Tile(1, -8))}));
-        steps.add(new QuestStage(115.22D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.count(decodeString(8325, 19956)) == 5 && !Inventory.contains(decodeString(8408, 15997))), new StepBuilder[]{new WalkStep(true, new Tile(1, -8), 1, 5.0D)}));
-        steps.add(new QuestStage(115.23D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new StepBuilder[]{new WalkStep(true, new Tile(11, 2))}));
-        steps.add(new QuestStage(115.24D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new StepBuilder[]{new WaitStep(), new WalkStep(true, new Tile(-8, 3))}));
-        steps.add(new QuestStage(115.25D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8406, -28045)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new StepBuilder[]{new WalkStep(true, new Tile(-1, 0))}));
-        steps.add(new QuestStage(115.26D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8406, -28045)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new StepBuilder[]{new WaitStep(), new WalkStep(true, new Tile(0, 0), 1, 5.0D)}));
-        steps.add(new QuestStage(115.27D, () -> (PlayerSettings.getBitValue(13759) == 85), new StepBuilder[]{new WalkStep(true, new Tile(-7, 8))}));
-        steps.add(new QuestStage(115.28D, () -> (PlayerSettings.getBitValue(13759) == 90), new StepBuilder[]{new WalkStep(true, new Tile(-4, -9))}));
-        steps.add(new QuestStage(115.29D, () -> (PlayerSettings.getBitValue(13759) == 95), new StepBuilder[]{new WalkStep(true, new Tile(-7, 8))}));
-        steps.add(new QuestStage(115.30D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.count(decodeString(8375, -6849)) < 5 && !Inventory.contains(decodeString(8357, -29758)) && !Inventory.contains(decodeString(8406, -28045))), new StepBuilder[]{new WalkStep(true, new Tile(-19, -9))}));
-        steps.add(new QuestStage(115.31D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.count(decodeString(8375, -6849)) > 0), new StepBuilder[]{new WalkStep(true, new Tile(-11, -13))}));
-        steps.add(new QuestStage(115.32D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.count(decodeString(8357, -29758)) == 5 && !Inventory.contains(decodeString(8408, 15997))), new StepBuilder[]{new WalkStep(true, new Tile(-5, -13))}));
-        steps.add(new QuestStage(115.33D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new StepBuilder[]{new WalkStep(true, new Tile(1, -2))}));
-        steps.add(new QuestStage(115.34D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new StepBuilder[]{new WaitStep(), new WalkStep(true, new Tile(-8, 3))}));
-        steps.add(new QuestStage(115.35D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8406, -28045)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new StepBuilder[]{new WalkStep(true, new Tile(-1, 0))}));
-        steps.add(new QuestStage(115.36D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8415, 12356)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new StepBuilder[]{new WaitStep(), new WalkStep(true, new Tile(-7, 8))}));
-        steps.add(new QuestStage(115.37D, () -> (PlayerSettings.getBitValue(13759) < 125), new StepBuilder[]{new WalkStep(true, new Tile(-7, 8), 1, 5.0D)}));
-        steps.add(new QuestStage(125.0D, 130, new StepBuilder[]{new WalkStep(new Tile(3108, 9570), 1, 5.0D)}));
+        steps.add(new QuestStage(115.01D, () -> (PlayerSettings.getBitValue(13759) == 15), new ConfigLoader[]{new TileRequirement(true, new Tile(0, -20))}));
+        steps.add(new QuestStage(115.02D, () -> (PlayerSettings.getBitValue(13759) == 20 && !Inventory.contains(decodeString(8399, -6141))), new ConfigLoader[]{new TileRequirement(true, new Tile(0, -20), 1, 5.0D)}));
+        steps.add(new QuestStage(115.03D, () -> (PlayerSettings.getBitValue(13759) == 20 && Inventory.contains(decodeString(8399, -6141))), new ConfigLoader[]{new TileRequirement(true, new Tile(0, 1))}));
+        steps.add(new QuestStage(115.04D, () -> (PlayerSettings.getBitValue(13759) < 40), new ConfigLoader[]{new TileRequirement(true, new Tile(0, 1), 1, 5.0D)}));
+        steps.add(new QuestStage(115.05D, () -> (PlayerSettings.getBitValue(13759) == 40), new ConfigLoader[]{new TileRequirement(true, new Tile(0, -20))}));
+        steps.add(new QuestStage(115.06D, () -> (PlayerSettings.getBitValue(13759) == 45), new ConfigLoader[]{new TileRequirement(true, new Tile(0, -20), 1, 8.0D)}));
+        steps.add(new QuestStage(115.07D, () -> (PlayerSettings.getBitValue(13759) < 55), new ConfigLoader[]{new TileRequirement(true, new Tile(0, 1))}));
+        steps.add(new QuestStage(115.08D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8375, -6849)) < 5 && PlayerSettings.getBitValue(13763) == 0), new ConfigLoader[]{new TileRequirement(true, new Tile(-12, -17))}));
+        steps.add(new QuestStage(115.09D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8375, -6849)) > 0 && PlayerSettings.getBitValue(13763) == 0), new ConfigLoader[]{new TileRequirement(true, new Tile(0, -20))}));
+        steps.add(new QuestStage(115.1D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8444, 10359)) > 0 && PlayerSettings.getBitValue(13763) == 1), new ConfigLoader[]{new TileRequirement(true, new Tile(0, -20), 1, 8.0D)}));
+        steps.add(new QuestStage(115.11D, () -> (PlayerSettings.getBitValue(13759) == 55 && Inventory.count(decodeString(8357, -29758)) == 5), new ConfigLoader[]{new TileRequirement(true, new Tile(0, 0), 1, 8.0D)}));
+        steps.add(new QuestStage(115.12D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.count(decodeString(8357, -29758)) == 5 && !Inventory.contains(decodeString(8408, 15997))), new ConfigLoader[]{new TileRequirement(true, new Tile(0, -20))}));
+        steps.add(new QuestStage(115.13D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new ConfigLoader[]{new TileRequirement(true, new Tile(-1, -15))}));
+        steps.add(new QuestStage(115.14D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new ConfigLoader[]{new WaitStep(), new TileRequirement(true, new Tile(-5, 11))}));
+        steps.add(new QuestStage(115.15D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8399, -6141)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new ConfigLoader[]{new TileRequirement(true, new Tile(-1, 1))}));
+        steps.add(new QuestStage(115.16D, () -> (PlayerSettings.getBitValue(13759) == 60 && Inventory.contains(decodeString(8445, -27625)) && GameObjects.closest(new String[]{decodeString(8400, -16386)}) == null), new ConfigLoader[]{new WaitStep(), new TileRequirement(true, new Tile(1, 12))}));
+        steps.add(new QuestStage(115.17D, () -> (PlayerSettings.getBitValue(13759) == 65), new ConfigLoader[]{new TileRequirement(true, new Tile(1, 12), 1, 5.0D)}));
+        steps.add(new QuestStage(115.18D, () -> (PlayerSettings.getBitValue(13759) < 75), new ConfigLoader[]{new TileRequirement(true, new Tile(1, 12), 1, 5.0D)}));
+        steps.add(new QuestStage(115.19D, () -> (PlayerSettings.getBitValue(13759) == 75), new ConfigLoader[]{new TileRequirement(true, new Tile(1, 12), 1, 5.0D)}));
+        steps.add(new QuestStage(115.2D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.count(decodeString(8375, -6849)) < 5 && !Inventory.contains(decodeString(8357, -29758)) && !Inventory.contains(decodeString(8406, -28045))), new ConfigLoader[]{new TileRequirement(true, new Tile(-9, -4))}));
+        steps.add(new QuestStage(115.21D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.count(decodeString(8375, -6849)) > 0), new ConfigLoader[]{new TileRequirement(true, new Tile(1, -8))}));
+        steps.add(new QuestStage(115.22D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.count(decodeString(8325, 19956)) == 5 && !Inventory.contains(decodeString(8408, 15997))), new ConfigLoader[]{new TileRequirement(true, new Tile(1, -8), 1, 5.0D)}));
+        steps.add(new QuestStage(115.23D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new ConfigLoader[]{new TileRequirement(true, new Tile(11, 2))}));
+        steps.add(new QuestStage(115.24D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new ConfigLoader[]{new WaitStep(), new TileRequirement(true, new Tile(-8, 3))}));
+        steps.add(new QuestStage(115.25D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8406, -28045)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new ConfigLoader[]{new TileRequirement(true, new Tile(-1, 0))}));
+        steps.add(new QuestStage(115.26D, () -> (PlayerSettings.getBitValue(13759) == 80 && Inventory.contains(decodeString(8406, -28045)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new ConfigLoader[]{new WaitStep(), new TileRequirement(true, new Tile(0, 0), 1, 5.0D)}));
+        steps.add(new QuestStage(115.27D, () -> (PlayerSettings.getBitValue(13759) == 85), new ConfigLoader[]{new TileRequirement(true, new Tile(-7, 8))}));
+        steps.add(new QuestStage(115.28D, () -> (PlayerSettings.getBitValue(13759) == 90), new ConfigLoader[]{new TileRequirement(true, new Tile(-4, -9))}));
+        steps.add(new QuestStage(115.29D, () -> (PlayerSettings.getBitValue(13759) == 95), new ConfigLoader[]{new TileRequirement(true, new Tile(-7, 8))}));
+        steps.add(new QuestStage(115.30D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.count(decodeString(8375, -6849)) < 5 && !Inventory.contains(decodeString(8357, -29758)) && !Inventory.contains(decodeString(8406, -28045))), new ConfigLoader[]{new TileRequirement(true, new Tile(-19, -9))}));
+        steps.add(new QuestStage(115.31D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.count(decodeString(8375, -6849)) > 0), new ConfigLoader[]{new TileRequirement(true, new Tile(-11, -13))}));
+        steps.add(new QuestStage(115.32D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.count(decodeString(8357, -29758)) == 5 && !Inventory.contains(decodeString(8408, 15997))), new ConfigLoader[]{new TileRequirement(true, new Tile(-5, -13))}));
+        steps.add(new QuestStage(115.33D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new ConfigLoader[]{new TileRequirement(true, new Tile(1, -2))}));
+        steps.add(new QuestStage(115.34D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8408, 15997)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new ConfigLoader[]{new WaitStep(), new TileRequirement(true, new Tile(-8, 3))}));
+        steps.add(new QuestStage(115.35D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8406, -28045)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null), new ConfigLoader[]{new TileRequirement(true, new Tile(-1, 0))}));
+        steps.add(new QuestStage(115.36D, () -> (PlayerSettings.getBitValue(13759) == 100 && Inventory.contains(decodeString(8415, 12356)) && GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null), new ConfigLoader[]{new WaitStep(), new TileRequirement(true, new Tile(-7, 8))}));
+        steps.add(new QuestStage(115.37D, () -> (PlayerSettings.getBitValue(13759) < 125), new ConfigLoader[]{new TileRequirement(true, new Tile(-7, 8), 1, 5.0D)}));
+        steps.add(new QuestStage(125.0D, 130, new ConfigLoader[]{new TileRequirement(new Tile(3108, 9570), 1, 5.0D)}));
 
-        if (nullptr == null) StepBuilder.apply(StepBuilder.defaults());
+        if (nullptr == null) ConfigLoader.setState(ConfigLoader.getState());
     }
 
 
@@ -187,74 +187,74 @@ public class MiningScript extends TaskNode {
     @Override
     public boolean accept() {
         return ScriptState.currentTask.equals(decodeString(8441, 2368))
-                && ScriptState.activeGoal.getName().equals(decodeString(8356, 18053));
+                && ScriptState.routine.getLabel().equals(decodeString(8356, 18053));
     }
 
     @Override
     public int execute() {
         int[] nullptr = SettingsHelper.flags();
         // Log the script state
-        Logger.log(ScriptState.activeGoal + decodeString(8324, 6865) + ScriptState.goalState);
-        if (ScriptState.goalState == 0) { // Pick skill goal
-            if (ScriptState.activeGoal.getConfig().getConfigValue() >= 25 && ScriptState.activeGoal.getConfig().getConfigValue() < 45) {
+        Logger.log(ScriptState.routine + decodeString(8324, 6865) + ScriptState.stage);
+        if (ScriptState.stage == 0) { // Pick skill goal
+            if (ScriptState.routine.getQuest().getConfigValue() >= 25 && ScriptState.routine.getQuest().getConfigValue() < 45) {
                 Logger.log(Color.CYAN, decodeString(8411, 7027));
-                SettingsRegistry.get(decodeString(8446, 13080)).forKey(ScriptState.activeGoal.getName()).setEnabled(true);
+                SettingsRegistry.findClass(decodeString(8446, 13080)).getRoutine(ScriptState.routine.getLabel()).setPaused(true);
                 saveProgress();
                 return 0;
             }
-            ScriptState.activeGoal = ActionHelper.selectGoal(skillGoals, steps, configStrings);
-            ScriptState.goalState = 1;
+            ScriptState.routine = ActionHelper.selectQuest(skillGoals, steps, configStrings);
+            ScriptState.stage = 1;
             return 0;
         }
-        if (ScriptState.goalState == 1) { // Reset
-            ScriptState.goalTimer.reset();
-            ScriptState.goalTimer.pause();
+        if (ScriptState.stage == 1) { // Reset
+            ScriptState.taskTimer.reset();
+            ScriptState.taskTimer.pause();
             ScriptState.cachedTarget = null;
             ScriptState.cachedArea = null;
             ScriptState.cachedPath = null;
-            ScriptState.activeGoal.initialize();
+            ScriptState.routine.updateTaskState();
             return 0;
         }
-        if (ScriptState.goalState == 2) {
-            ScriptState.activeGoal.loadRequirements();
-            ScriptState.activeGoal.loadItems();
-            ScriptState.activeGoal.loadLocations();
-            ScriptState.goalState = 3;
+        if (ScriptState.stage == 2) {
+            ScriptState.routine.finishTask();
+            ScriptState.routine.disableFirstRequirements();
+            ScriptState.routine.enableRequirements();
+            ScriptState.stage = 3;
             return 0;
         }
-        if (ScriptState.goalState == 3) { // Validate
-            ScriptState.activeGoal.validate();
-            ScriptState.goalState = 4;
+        if (ScriptState.stage == 3) { // Validate
+            ScriptState.routine.prepareForTask();
+            ScriptState.stage = 4;
             return 0;
         }
-        if (ScriptState.goalState == 4) {
-            if (ScriptState.activeGoal.hasRequiredItems() && ScriptState.activeGoal.hasRequiredLevels() && ScriptState.taskManager.isReady() && ScriptState.activeGoal.hasRequiredQuests()) {
-                ActionHelper.prepareStart();
-                ScriptState.completedGoals.add(decodeString(8446, 13080));
-                ActionHelper.resetTimers();
-                ScriptState.goalState = 5;
+        if (ScriptState.stage == 4) {
+            if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.routine.hasInventorySpace()) {
+                ActionHelper.onTaskStart();
+                ScriptState.completedTasks.add(decodeString(8446, 13080));
+                ActionHelper.onTaskStarted();
+                ScriptState.stage = 5;
                 return 0;
             }
-            SettingsRegistry.get(decodeString(8446, 13080)).forKey(ScriptState.activeGoal.getName()).setEnabled(true);
+            SettingsRegistry.findClass(decodeString(8446, 13080)).getRoutine(ScriptState.routine.getLabel()).setPaused(true);
             saveProgress();
             return 0;
         }
 
 
         Bootstrap.update();
-        ActionHelper.refreshState();
-        ActionHelper.handleRandomEvents();
+        ActionHelper.tick();
+        ActionHelper.handleRandoms();
         if (ActionHelper.shouldStop()) {
             saveProgress();
             return 0;
         }
-        if (ScriptState.activeGoal.needsRestock()) {
-            ScriptState.activeGoal.restock();
-            ActionHelper.pause();
+        if (ScriptState.routine.isReady()) {
+            ScriptState.routine.collectItemNames();
+            ActionHelper.shortSleep();
             return 0;
         }
 
-        if (ScriptState.taskManager.handleInterrupts()) {
+        if (ScriptState.currentField.handle()) {
             return 0;
         }
 
@@ -265,7 +265,7 @@ public class MiningScript extends TaskNode {
         }
         if (stage == 0) return 0;
         ScriptState.delayMultiplier = 2.0D;
-        int goal = ScriptState.activeGoal.getConfig().getConfigValue();
+        int goal = ScriptState.routine.getQuest().getConfigValue();
         QuestStage questStage = ActionHelper.findStage(goal, steps);
         if (questStage == null) {
             Logger.log(decodeString(8423, 25854) + goal);
@@ -276,7 +276,7 @@ public class MiningScript extends TaskNode {
         if (!questStage.runSteps()) {
             return 0;
         }
-        ScriptState.activityTimer.resume();
+        ScriptState.runTimer.resume();
 
         actions:
         {
@@ -297,7 +297,7 @@ public class MiningScript extends TaskNode {
                 }
                 if (questStage.getId() != 15.1D) break actions;
                 ActionHelper.travelTo(decodeString(8353, -7952), new Serializable[0]);
-                ActionHelper.waitUntil(ActionHelper::isIdle, ActionHelper.randomize(6000));
+                ActionHelper.waitUntil(ActionHelper::isIdle, ActionHelper.randomTimeout(6000));
                 if (nullptr != null) break actions;
             }
 
@@ -324,7 +324,7 @@ public class MiningScript extends TaskNode {
                         {
                             if (granitePile != null) {
                                 ScriptState.lastMessage = "";
-                                ActionHelper.interactWith(granitePile, decodeString(8401, 18290), () -> (sumBitValues() != initialRemainingObjects || ScriptState.lastMessage.contains(decodeString(8432, -6871))), new Tile[0]);
+                                ActionHelper.interactObject(granitePile, decodeString(8401, 18290), () -> (sumBitValues() != initialRemainingObjects || ScriptState.lastMessage.contains(decodeString(8432, -6871))), new Tile[0]);
 
                                 if (sumBitValues() > initialRemainingObjects) {
                                     visitedObjects.add(granitePile.getName());
@@ -350,7 +350,7 @@ public class MiningScript extends TaskNode {
                         }
                         if (nullptr != null) break mining;
                     }
-                    ActionHelper.interactWithNamed(visitedObjects.get(initialRemainingObjects), decodeString(8387, -20224),
+                    ActionHelper.interactObject(visitedObjects.get(initialRemainingObjects), decodeString(8387, -20224),
                             () -> (sumBitValues() != initialRemainingObjects), new Tile[0]
                     );
                 }
@@ -370,7 +370,7 @@ public class MiningScript extends TaskNode {
 
             if (goal < 60) {
                 ActionHelper.travelTo(decodeString(8340, -22337), new Serializable[0]);
-                ActionHelper.waitUntil(() -> (Players.getLocal().getX() < 3200), ActionHelper.randomize(6000));
+                ActionHelper.waitUntil(() -> (Players.getLocal().getX() < 3200), ActionHelper.randomTimeout(6000));
                 if (nullptr != null) break actions;
             }
 
@@ -404,7 +404,7 @@ public class MiningScript extends TaskNode {
                         ActionHelper.talkTo(decodeString(8370, -8600), new String[0]);
                     }
                 }
-                ActionHelper.pause();
+                ActionHelper.shortSleep();
                 if (ActionHelper.getTarget() == null) break actions;
                 ActionHelper.getTarget().interact();
                 if (nullptr != null) break actions;
@@ -417,7 +417,7 @@ public class MiningScript extends TaskNode {
                 } else {
                     ActionHelper.travelTo(decodeString(8405, 20113), new Serializable[0]);
                 }
-                ActionHelper.pause();
+                ActionHelper.shortSleep();
                 Keyboard.type(11);
                 ActionHelper.waitForDialogue();
                 ActionHelper.handleDialogue(new Object[0]);
@@ -467,7 +467,7 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.02D) {
-                    ActionHelper.interactWithNamed(decodeString(8323, -16245), decodeString(8447, -13749), () -> Inventory.contains(decodeString(8399, -6141)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8323, -16245), decodeString(8447, -13749), () -> Inventory.contains(decodeString(8399, -6141)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.03D) {
@@ -475,7 +475,7 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.04D) {
-                    ActionHelper.interactWithNamed(decodeString(8344, 3114), decodeString(8346, -31428), () -> (PlayerSettings.getBitValue(13759) == 30), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8344, 3114), decodeString(8346, -31428), () -> (PlayerSettings.getBitValue(13759) == 30), new Tile[0]);
                     ActionHelper.waitForDialogue();
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr != null) break actions;
@@ -486,8 +486,8 @@ public class MiningScript extends TaskNode {
                 }
                 if (questStage.getId() == 115.06D) {
                     if (!Inventory.contains(decodeString(8399, -6141))) {
-                        ActionHelper.interactWithNamed(decodeString(8434, -11066), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8399, -6141)), new Tile[0]);
-                        ActionHelper.pause();
+                        ActionHelper.interactObject(decodeString(8434, -11066), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8399, -6141)), new Tile[0]);
+                        ActionHelper.shortSleep();
                         if (nullptr != null) break actions;
                     }
                     if (PlayerSettings.getBitValue(13761) == 0) {
@@ -505,7 +505,7 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.08D) {
-                    ActionHelper.interactWithNamed(decodeString(8354, -1040), decodeString(8427, 28888), Dialogues::inDialogue, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8354, -1040), decodeString(8427, 28888), Dialogues::inDialogue, new Tile[0]);
                     if (!(Math.random() < 0.5D)) break actions;
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr != null) break actions;
@@ -515,7 +515,7 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.10D) {
-                    ActionHelper.interactWithNamed(decodeString(8435, -25685), decodeString(8373, -1589), () -> !Inventory.contains(decodeString(8375, -6849)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8435, -25685), decodeString(8373, -1589), () -> !Inventory.contains(decodeString(8375, -6849)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.11D) {
@@ -523,19 +523,19 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.12D) {
-                    ActionHelper.interactWithNamed(decodeString(8424, -29201), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8407, 14405)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8424, -29201), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8407, 14405)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.13D) {
-                    ActionHelper.interactWithNamed(decodeString(8392, 27239), decodeString(8345, -27975), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8392, 27239), decodeString(8345, -27975), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null, new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.14D) {
-                    ActionHelper.interactWithNamed(decodeString(8381, -15373), decodeString(8351, -27680), () -> Inventory.contains(decodeString(8422, 27604)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8381, -15373), decodeString(8351, -27680), () -> Inventory.contains(decodeString(8422, 27604)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.15D) {
-                    ActionHelper.interactWithNamed(decodeString(8394, 31694), decodeString(8380, 9648), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8394, 31694), decodeString(8380, 9648), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null, new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.16D) {
@@ -543,11 +543,11 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.17D) {
-                    ActionHelper.interactWithNamed(decodeString(8409, -1031), decodeString(8410, 32257), () -> (PlayerSettings.getBitValue(13759) == 70), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8409, -1031), decodeString(8410, 32257), () -> (PlayerSettings.getBitValue(13759) == 70), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.18D) {
-                    ActionHelper.interactNpcAt(decodeString(8402, -20037), decodeString(8369, -29401), new Tile[]{Players.getLocal().getTile()});
+                    ActionHelper.interactNpc(decodeString(8402, -20037), decodeString(8369, -29401), new Tile[]{Players.getLocal().getTile()});
                     ActionHelper.waitForDialogue();
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr != null) break actions;
@@ -561,33 +561,33 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.2D) {
-                    ActionHelper.interactWithNamed(decodeString(8413, -28569), decodeString(8339, 26421), Dialogues::inDialogue, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8413, -28569), decodeString(8339, 26421), Dialogues::inDialogue, new Tile[0]);
                     if (!(Math.random() < 0.5D)) break actions;
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.21D) {
-                    ActionHelper.interactWithNamed(decodeString(8343, 22027), decodeString(8429, 1207), () -> !Inventory.contains(decodeString(8375, -6849)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8343, 22027), decodeString(8429, 1207), () -> !Inventory.contains(decodeString(8375, -6849)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.22D) {
-                    ActionHelper.interactWithNamed(decodeString(8379, 7757), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8408, 15997)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8379, 7757), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8408, 15997)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.23D) {
-                    ActionHelper.interactWithNamed(decodeString(8382, 3920), decodeString(8345, -27975), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8382, 3920), decodeString(8345, -27975), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null, new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.24D) {
-                    ActionHelper.interactWithNamed(decodeString(8381, -15373), decodeString(8414, 20407), () -> Inventory.contains(decodeString(8365, -24600)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8381, -15373), decodeString(8414, 20407), () -> Inventory.contains(decodeString(8365, -24600)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.25D) {
-                    ActionHelper.interactWithNamed(decodeString(8394, 31694), decodeString(8368, 11957), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8394, 31694), decodeString(8368, 11957), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null, new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.26D) {
-                    ActionHelper.interactNpcAt(decodeString(8390, -18286), decodeString(8361, -14214), new Tile[]{Players.getLocal().getTile()});
+                    ActionHelper.interactNpc(decodeString(8390, -18286), decodeString(8361, -14214), new Tile[]{Players.getLocal().getTile()});
                     ActionHelper.waitForDialogue();
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr != null) break actions;
@@ -608,40 +608,40 @@ public class MiningScript extends TaskNode {
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.30D) {
-                    ActionHelper.interactWithNamed(decodeString(8413, -28569), decodeString(8339, 26421), Dialogues::inDialogue, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8413, -28569), decodeString(8339, 26421), Dialogues::inDialogue, new Tile[0]);
                     if (!(Math.random() < 0.5D)) break actions;
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.31D) {
-                    ActionHelper.interactWithNamed(decodeString(8343, 22027), decodeString(8429, 1207), () -> !Inventory.contains(decodeString(8375, -6849)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8343, 22027), decodeString(8429, 1207), () -> !Inventory.contains(decodeString(8375, -6849)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.32D) {
-                    ActionHelper.interactWithNamed(decodeString(8379, 7757), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8408, 15997)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8379, 7757), decodeString(8331, 32624), () -> Inventory.contains(decodeString(8408, 15997)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.33D) {
-                    ActionHelper.useItemOnUntil(decodeString(8342, 18241), decodeString(8421, -18015), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null, new Tile[0]);
+                    ActionHelper.useItemOn(decodeString(8342, 18241), decodeString(8421, -18015), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) != null, new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.34D) {
-                    ActionHelper.interactWithNamed(decodeString(8381, -15373), decodeString(8414, 20407), () -> Inventory.contains(decodeString(8395, 29590)), new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8381, -15373), decodeString(8414, 20407), () -> Inventory.contains(decodeString(8395, 29590)), new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.35D) {
-                    ActionHelper.interactWithNamed(decodeString(8394, 31694), decodeString(8368, 11957), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null, new Tile[0]);
+                    ActionHelper.interactObject(decodeString(8394, 31694), decodeString(8368, 11957), () -> GameObjects.closest(new String[]{decodeString(8381, -15373)}) == null, new Tile[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() == 115.36D) {
                     ActionHelper.talkTo(decodeString(8433, -4177), new String[0]);
-                    ActionHelper.pause();
-                    ActionHelper.interactWithNamed(decodeString(8431, 28844), decodeString(8410, 32257), Dialogues::inDialogue, new Tile[0]);
+                    ActionHelper.shortSleep();
+                    ActionHelper.interactObject(decodeString(8431, 28844), decodeString(8410, 32257), Dialogues::inDialogue, new Tile[0]);
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr != null) break actions;
                 }
                 if (questStage.getId() != 115.37D) break actions;
-                ActionHelper.interactNpcAt(decodeString(8390, -18286), decodeString(8361, -14214), new Tile[]{Players.getLocal().getTile()});
+                ActionHelper.interactNpc(decodeString(8390, -18286), decodeString(8361, -14214), new Tile[]{Players.getLocal().getTile()});
                 ActionHelper.waitForDialogue();
                 ActionHelper.handleDialogue(new Object[0]);
                 ActionHelper.waitForDialogue();
@@ -661,11 +661,11 @@ public class MiningScript extends TaskNode {
                 if (ActionHelper.goalReached()) saveProgress();
             }
         }
-        ScriptState.statistics.put(decodeString(8378, 22279), Skills.getRealLevel(Skill.RUNECRAFTING));
-        ScriptState.statistics.put(decodeString(8398, -20888), Skills.getRealLevel(Skill.CRAFTING));
-        ScriptState.statistics.put(decodeString(8397, 19315), Skills.getRealLevel(Skill.MINING));
-        ScriptState.statistics.put(decodeString(8367, -9541), Skills.getTotalLevel());
-        ActionHelper.pause();
+        ScriptState.skillLevels.put(decodeString(8378, 22279), Skills.getRealLevel(Skill.RUNECRAFTING));
+        ScriptState.skillLevels.put(decodeString(8398, -20888), Skills.getRealLevel(Skill.CRAFTING));
+        ScriptState.skillLevels.put(decodeString(8397, 19315), Skills.getRealLevel(Skill.MINING));
+        ScriptState.skillLevels.put(decodeString(8367, -9541), Skills.getTotalLevel());
+        ActionHelper.shortSleep();
 
 
         return 0;
@@ -673,12 +673,12 @@ public class MiningScript extends TaskNode {
 
     private void saveProgress() {
         ScriptState.previousTask = ScriptState.currentTask;
-        ScriptState.statistics.put(decodeString(8389, 15285), Skills.getRealLevel(Skill.RUNECRAFTING));
-        ScriptState.statistics.put(decodeString(8320, 19105), Skills.getRealLevel(Skill.CRAFTING));
-        ScriptState.statistics.put(decodeString(8364, -27144), Skills.getRealLevel(Skill.MINING));
-        ScriptState.statistics.put(decodeString(8446, 13080), PlayerSettings.getConfig(101));
-        ScriptState.statistics.put(decodeString(8436, 32732), Skills.getTotalLevel());
-        ScriptState.endTask();
+        ScriptState.skillLevels.put(decodeString(8389, 15285), Skills.getRealLevel(Skill.RUNECRAFTING));
+        ScriptState.skillLevels.put(decodeString(8320, 19105), Skills.getRealLevel(Skill.CRAFTING));
+        ScriptState.skillLevels.put(decodeString(8364, -27144), Skills.getRealLevel(Skill.MINING));
+        ScriptState.skillLevels.put(decodeString(8446, 13080), PlayerSettings.getConfig(101));
+        ScriptState.skillLevels.put(decodeString(8436, 32732), Skills.getTotalLevel());
+        ScriptState.nextTask();
     }
 
     // Sums the six tracked varbits and subtracts 6

@@ -81,10 +81,10 @@ public class QuestRoutineTask extends TaskNode {
             return Players.getLocal().getX() > 2800;
         }, new Tile[0]), new TileRequirement(new Tile(2838, 10125), 0, 8.0D) }));
         QuestStage stage_p5 = new QuestStage(5.0, new ConfigLoader[] { new TileRequirement(new Tile(2838, 10125), 0, 4.0D), new AreaRequirement(decodeString(-5580, -17182), decodeString(-5605, -15586), () -> {
-            return Players.getLocal().getX() > 2850 && !ActionHelper.isAnimating();
+            return Players.getLocal().getX() > 2850 && ActionHelper.isNotAnimating();
         }, new Tile[0]), new TileRequirement(new Tile(2826, 10215), 0, 2.0D) });
         stage_p5.addRoute(new TileRequirement(new Tile(2838, 10125), 0, 4.0D), new AreaRequirement(decodeString(-5580, -17182), decodeString(-5598, 6416), () -> {
-            return Players.getLocal().getX() > 2850 && !ActionHelper.isAnimating();
+            return Players.getLocal().getX() > 2850 && ActionHelper.isNotAnimating();
         }, new Tile[0]), new TileRequirement(new Tile(2892, 10225), 0, 2.0D));
         this.stages.add(stage_p5);
         this.stages.add(new QuestStage(10.0, new Tile(2905, 10204)));
@@ -163,70 +163,70 @@ public class QuestRoutineTask extends TaskNode {
     }
 
     public boolean accept() {
-        return ScriptState.currentTask.equals(decodeString(-5567, -28184)) && ScriptState.activeQuest.getName().equals(decodeString(-5558, -28359));
+        return ScriptState.currentTask.equals(decodeString(-5567, -28184)) && ScriptState.routine.getLabel().equals(decodeString(-5558, -28359));
     }
 
     public int execute() {
-        int[] ids = SettingsHelper.getIds();
-        Logger.log(ScriptState.activeQuest + decodeString(-5515, 15803) + ScriptState.questState);
-        if (ScriptState.questState == 0) {
-            if (ScriptState.activeQuest.getQuest().getConfigValue() == 20 && !this.isConfig576Done() && !this.isConfig576Zero()) {
+        int[] ids = SettingsHelper.flags();
+        Logger.log(ScriptState.routine + decodeString(-5515, 15803) + ScriptState.stage);
+        if (ScriptState.stage == 0) {
+            if (ScriptState.routine.getQuest().getConfigValue() == 20 && !this.isConfig576Done() && !this.isConfig576Zero()) {
                 Logger.log(Color.CYAN, decodeString(-5600, -22944));
-                SettingsRegistry.forKey(decodeString(-5578, 21525)).add(ScriptState.activeQuest.getName()).save(true);
+                SettingsRegistry.findClass(decodeString(-5578, 21525)).getRoutine(ScriptState.routine.getLabel()).setPaused(true);
                 this.saveSkillLevels();
                 return 0;
             }
 
-            ScriptState.activeQuest = ActionHelper.selectQuest(this.tasks, this.stages, this.pathsByLevel);
-            ScriptState.questState = 1;
+            ScriptState.routine = ActionHelper.selectQuest(this.tasks, this.stages, this.pathsByLevel);
+            ScriptState.stage = 1;
             return 0;
         }
-        if (ScriptState.questState == 1) {
-            ScriptState.prepTimer.reset();
-            ScriptState.prepTimer.pause();
+        if (ScriptState.stage == 1) {
+            ScriptState.taskTimer.reset();
+            ScriptState.taskTimer.pause();
             ScriptState.lastPath = null;
             ScriptState.lastTarget = null;
             ScriptState.lastArea = null;
-            ScriptState.activeQuest.prepare();
+            ScriptState.routine.updateTaskState();
             return 0;
         }
-        if (ScriptState.questState == 2) {
-            ScriptState.activeQuest.loadInventory();
-            ScriptState.activeQuest.loadEquipment();
-            ScriptState.activeQuest.loadSupplies();
-            ScriptState.questState = 3;
+        if (ScriptState.stage == 2) {
+            ScriptState.routine.finishTask();
+            ScriptState.routine.disableFirstRequirements();
+            ScriptState.routine.enableRequirements();
+            ScriptState.stage = 3;
             return 0;
         }
-        if (ScriptState.questState == 3) {
-            ScriptState.activeQuest.buildPlan();
-            ScriptState.questState = 4;
+        if (ScriptState.stage == 3) {
+            ScriptState.routine.prepareForTask();
+            ScriptState.stage = 4;
             return 0;
         }
-        if (ScriptState.questState == 4) {
-            if (ScriptState.activeQuest.hasInventory() && ScriptState.activeQuest.hasEquipment() && ScriptState.supplies.isReady() && ScriptState.activeQuest.meetsRequirements()) {
-                ActionHelper.prepareSession();
-                ScriptState.startedQuests.add(decodeString(-5578, 21525));
-                ActionHelper.resetSession();
-                ScriptState.questState = 5;
+        if (ScriptState.stage == 4) {
+            if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.routine.hasInventorySpace()) {
+                ActionHelper.onTaskStart();
+                ScriptState.completedTasks.add(decodeString(-5578, 21525));
+                ActionHelper.onTaskStarted();
+                ScriptState.stage = 5;
                 return 0;
             }
-            SettingsRegistry.forKey(decodeString(-5578, 21525)).add(ScriptState.activeQuest.getName()).save(true);
+            SettingsRegistry.findClass(decodeString(-5578, 21525)).getRoutine(ScriptState.routine.getLabel()).setPaused(true);
             this.saveSkillLevels();
             return 0;
         }
-        Bootstrap.refresh();
-        ActionHelper.handleRun();
-        ActionHelper.handleInterfaces();
+        Bootstrap.update();
+        ActionHelper.tick();
+        ActionHelper.handleRandoms();
         if (ActionHelper.shouldStop()) {
             this.saveSkillLevels();
             return 0;
         }
-        if (ScriptState.activeQuest.needsInterrupt()) {
-            ScriptState.activeQuest.handleInterrupt();
-            ActionHelper.idle();
+        if (ScriptState.routine.isReady()) {
+            ScriptState.routine.collectItemNames();
+            ActionHelper.shortSleep();
             return 0;
         }
-        if (ScriptState.supplies.isBusy()) {
+        if (ScriptState.currentField.handle()) {
             return 0;
         }
         int stageIndex = ActionHelper.checkStages(this.stages);
@@ -237,8 +237,8 @@ public class QuestRoutineTask extends TaskNode {
         if (stageIndex == 0) {
             return 0;
         }
-        ScriptState.speedFactor = 2.0D;
-        int currentPhase = ScriptState.activeQuest.getQuest().getConfigValue();
+        ScriptState.delayMultiplier = 2.0D;
+        int currentPhase = ScriptState.routine.getQuest().getConfigValue();
         QuestStage currentStage = ActionHelper.findStage(currentPhase, this.stages);
         if (currentStage == null) {
             Logger.log(decodeString(-5575, -5856) + currentPhase);
@@ -246,16 +246,16 @@ public class QuestRoutineTask extends TaskNode {
             return 0;
         }
         Logger.log(currentPhase + decodeString(-5532, 25810) + currentStage.getId() + "");
-        if (!currentStage.travel()) {
+        if (!currentStage.runSteps()) {
             return 0;
         }
-        ScriptState.questTimer.resume();
+        ScriptState.runTimer.resume();
         stageActions: {
             if (currentPhase == 0) {
-                ActionHelper.interactWith(decodeString(-5528, -9658), new Serializable[0]);
-                Bootstrap.suspend();
+                ActionHelper.travelTo(decodeString(-5528, -9658), new Serializable[0]);
+                Bootstrap.enabled = false;
                 ActionHelper.waitUntil((Condition)Dialogues::canContinue, 200000);
-                Bootstrap.resume();
+                Bootstrap.enabled = true;
                 if (ids != null) {
                     break stageActions;
                 }
@@ -264,7 +264,7 @@ public class QuestRoutineTask extends TaskNode {
             if (currentPhase == 5) {
                 ActionHelper.waitForDialogue();
                 if (!Dialogues.inDialogue()) {
-                    ActionHelper.interactWith(decodeString(-5611, 23764), new Serializable[0]);
+                    ActionHelper.travelTo(decodeString(-5611, 23764), new Serializable[0]);
                     if (ids != null) {
                         break stageActions;
                     }
@@ -277,7 +277,7 @@ public class QuestRoutineTask extends TaskNode {
             }
 
             if (currentPhase == 10) {
-                ActionHelper.interactWith(decodeString(-5505, -9738), new Serializable[0]);
+                ActionHelper.travelTo(decodeString(-5505, -9738), new Serializable[0]);
                 if (ids != null) {
                     break stageActions;
                 }
@@ -285,7 +285,7 @@ public class QuestRoutineTask extends TaskNode {
 
             if (currentPhase == 20) {
                 if (currentStage.getId() == 20.0D) {
-                    ActionHelper.talkTo((Object)decodeString(-5615, -13799));
+                    ActionHelper.talkTo(decodeString(-5615, -13799));
                     if (!Dialogues.inDialogue()) {
                         break stageActions;
                     }
@@ -302,7 +302,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.01D) {
-                    ActionHelper.talkTo((Object)decodeString(-5568, -7473));
+                    ActionHelper.talkTo(decodeString(-5568, -7473));
                     if (!Dialogues.inDialogue()) {
                         break stageActions;
                     }
@@ -319,7 +319,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.02D) {
-                    ActionHelper.interactObjectUntil(GameObjects.closest((GameObject gameObject) -> {
+                    ActionHelper.interactObject(GameObjects.closest((GameObject gameObject) -> {
                         return gameObject != null && gameObject.getName().equals(decodeString(-5616, -6608)) && gameObject.hasAction(new String[] { decodeString(-5606, 24676) });
                     }), decodeString(-5557, -25497), () -> {
                         return Inventory.contains(decodeString(-5595, 53));
@@ -339,14 +339,14 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.03D) {
-                    ActionHelper.interactWith(decodeString(-5569, 3033), new Serializable[0]);
+                    ActionHelper.travelTo(decodeString(-5569, 3033), new Serializable[0]);
                     if (ids != null) {
                         break stageActions;
                     }
                 }
 
                 if (currentStage.getId() == 20.04D) {
-                    ActionHelper.talkTo((Object)decodeString(-5569, 3033));
+                    ActionHelper.talkTo(decodeString(-5569, 3033));
                     if (!Dialogues.inDialogue()) {
                         break stageActions;
                     }
@@ -374,7 +374,7 @@ public class QuestRoutineTask extends TaskNode {
                     ScriptState.lastMessage = "";
                     chatAttempt: {
                         if (Math.random() < 0.6D) {
-                            ActionHelper.interactUntil(decodeString(-5530, -25234), decodeString(-5545, -195), () -> {
+                            ActionHelper.interactObject(decodeString(-5530, -25234), decodeString(-5545, -195), () -> {
                                 return ScriptState.lastMessage.contains(decodeString(-5593, 3065)) || ScriptState.lastMessage.contains(decodeString(-5594, 10381));
                             }, new Tile[0]);
                             if (ids != null) {
@@ -382,7 +382,7 @@ public class QuestRoutineTask extends TaskNode {
                             }
                         }
 
-                        ActionHelper.interactUntil(decodeString(-5610, 8886), decodeString(-5538, -9934), () -> {
+                        ActionHelper.interactObject(decodeString(-5610, 8886), decodeString(-5538, -9934), () -> {
                             return ScriptState.lastMessage.contains(decodeString(-5628, -14681)) || ScriptState.lastMessage.contains(decodeString(-5574, 30565));
                         }, new Tile[0]);
                     }
@@ -398,7 +398,7 @@ public class QuestRoutineTask extends TaskNode {
 
                 if (currentStage.getId() == 20.06D) {
                     ScriptState.lastMessage = "";
-                    ActionHelper.interactUntil(decodeString(-5623, 29799), decodeString(-5538, -9934), () -> {
+                    ActionHelper.interactObject(decodeString(-5623, 29799), decodeString(-5538, -9934), () -> {
                         return ScriptState.lastMessage.contains(decodeString(-5566, -12257)) || ScriptState.lastMessage.contains(decodeString(-5574, 30565)) || ScriptState.lastMessage.contains(decodeString(-5507, -30520));
                     }, new Tile[0]);
                     if (!ScriptState.lastMessage.contains(decodeString(-5609, -32126)) && !ScriptState.lastMessage.contains(decodeString(-5574, 30565))) {
@@ -418,7 +418,7 @@ public class QuestRoutineTask extends TaskNode {
                         return 0;
                     }
 
-                    ActionHelper.interactWith(decodeString(-5569, 3033), new Serializable[0]);
+                    ActionHelper.travelTo(decodeString(-5569, 3033), new Serializable[0]);
                     ActionHelper.waitForDialogue();
                     ActionHelper.handleDialogue(new Object[0]);
                     if (ids != null) {
@@ -427,7 +427,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.08D) {
-                    ActionHelper.talkTo((Object)decodeString(-5620, -13505));
+                    ActionHelper.talkTo(decodeString(-5620, -13505));
                     if (!Dialogues.inDialogue()) {
                         break stageActions;
                     }
@@ -444,7 +444,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.09D) {
-                    ActionHelper.talkTo((Object)decodeString(-5549, 10282));
+                    ActionHelper.talkTo(decodeString(-5549, 10282));
                     if (!Dialogues.inDialogue()) {
                         break stageActions;
                     }
@@ -470,14 +470,14 @@ public class QuestRoutineTask extends TaskNode {
                     if (npc != null) {
                         Sleep.sleepUntil(() -> {
                             return npc.getX() <= 2835 && npc.getY() <= 10224;
-                        }, ActionHelper.randomize(15000));
+                        }, ActionHelper.randomTimeout(15000));
                         if (npc.getX() <= 2835 && npc.getY() <= 10224) {
                             ActionHelper.pickUp(decodeString(-5591, -13095), new Tile[0]);
                             if (ids == null) {
-                                ActionHelper.moveAway(true);
+                                ActionHelper.retreat(true);
                             }
                         } else {
-                            ActionHelper.moveAway(true);
+                            ActionHelper.retreat(true);
                         }
                     }
 
@@ -499,24 +499,24 @@ public class QuestRoutineTask extends TaskNode {
                         ActionHelper.openTab(Tab.MAGIC);
                         Sleep.sleepUntil(() -> {
                             return npc.getX() >= 2838 && npc.getY() >= 10222;
-                        }, ActionHelper.randomize(15000));
+                        }, ActionHelper.randomTimeout(15000));
                         if (npc.getX() >= 2838 && npc.getY() >= 10222) {
                             Magic.castSpellOn(Normal.TELEKINETIC_GRAB, item);
                             ActionHelper.waitUntil(() -> {
                                 return Inventory.contains(decodeString(-5517, 24177));
-                            }, ActionHelper.randomize(15000));
+                            }, ActionHelper.randomTimeout(15000));
                             if (Math.random() < 0.5D) {
                                 ActionHelper.waitForDialogue();
                                 ActionHelper.handleDialogue(new Object[0]);
                             }
 
-                            ActionHelper.idle();
+                            ActionHelper.shortSleep();
                             ActionHelper.openTab(Tab.INVENTORY);
                             if (ids == null) {
-                                ActionHelper.moveAway(true);
+                                ActionHelper.retreat(true);
                             }
                         } else {
-                            ActionHelper.moveAway(true);
+                            ActionHelper.retreat(true);
                         }
                     }
 
@@ -527,7 +527,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.12D) {
-                    ActionHelper.interactWith(decodeString(-5585, -26352), new Serializable[0]);
+                    ActionHelper.travelTo(decodeString(-5585, -26352), new Serializable[0]);
                     if (ids != null) {
                         break stageActions;
                     }
@@ -544,7 +544,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.14D) {
-                    ActionHelper.talkTo((Object)decodeString(-5597, -10294));
+                    ActionHelper.talkTo(decodeString(-5597, -10294));
                     if (!Dialogues.inDialogue()) {
                         break stageActions;
                     }
@@ -561,7 +561,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 20.15D) {
-                    ActionHelper.talkTo((Object)decodeString(-5590, 18517));
+                    ActionHelper.talkTo(decodeString(-5590, 18517));
                     if (!Dialogues.inDialogue()) {
                         break stageActions;
                     }
@@ -584,24 +584,24 @@ public class QuestRoutineTask extends TaskNode {
                         return 0;
                     }
 
-                    ActionHelper.interactWith(decodeString(-5572, -2651), new Serializable[0]);
+                    ActionHelper.travelTo(decodeString(-5572, -2651), new Serializable[0]);
                     ActionHelper.waitUntil(() -> {
                         return Players.getLocal().getY() > 10000;
-                    }, ActionHelper.randomize(5000));
+                    }, ActionHelper.randomTimeout(5000));
                     if (ids != null) {
                         break stageActions;
                     }
                 }
 
                 if (currentStage.getId() == 20.17D) {
-                    ActionHelper.operate(decodeString(-5577, 14099), new String[0]);
+                    ActionHelper.travelTo(decodeString(-5577, 14099), new String[0]);
                     if (ids != null) {
                         break stageActions;
                     }
                 }
 
                 if (currentStage.getId() == 20.18D) {
-                    ActionHelper.operate(decodeString(-5588, 923), new String[0]);
+                    ActionHelper.travelTo(decodeString(-5588, 923), new String[0]);
                     ActionHelper.completeStage();
                     if (ids != null) {
                         break stageActions;
@@ -615,7 +615,7 @@ public class QuestRoutineTask extends TaskNode {
                 if (currentStage.getId() == 30.0D) {
                     dialogue: {
                         if (this.phase == 0) {
-                            ActionHelper.talkTo((Object)decodeString(-5553, -28928));
+                            ActionHelper.talkTo(decodeString(-5553, -28928));
                             firstOptions: {
                                 if (this.requiredAmount == -1) {
                                     ActionHelper.chooseOptions(new Integer[]{0, 3, 0});
@@ -642,7 +642,7 @@ public class QuestRoutineTask extends TaskNode {
                                 ActionHelper.handleDialogue(new Object[0]);
                                 this.phase = 1;
                                 this.requiredAmount = -1;
-                                ActionHelper.idle();
+                                ActionHelper.shortSleep();
                                 return 0;
                             }
 
@@ -685,7 +685,7 @@ public class QuestRoutineTask extends TaskNode {
                         }
 
                         if (this.phase == 1) {
-                            ActionHelper.talkTo((Object)decodeString(-5536, -10185));
+                            ActionHelper.talkTo(decodeString(-5536, -10185));
                             secondOptions: {
                                 if (this.requiredAmount == -1) {
                                     ActionHelper.chooseOptions(new Integer[]{0, 3, 0});
@@ -711,7 +711,7 @@ public class QuestRoutineTask extends TaskNode {
                                 Logger.log(decodeString(-5581, 7753));
                                 ActionHelper.handleDialogue(new Integer[0]);
                                 this.phase = 2;
-                                ActionHelper.idle();
+                                ActionHelper.shortSleep();
                                 return 0;
                             }
 
@@ -754,7 +754,7 @@ public class QuestRoutineTask extends TaskNode {
                         }
 
                         if (this.phase == 2) {
-                            ActionHelper.interactWith(decodeString(-5596, 27480), new Serializable[0]);
+                            ActionHelper.travelTo(decodeString(-5596, 27480), new Serializable[0]);
                         }
                     }
 
@@ -770,18 +770,18 @@ public class QuestRoutineTask extends TaskNode {
                     }
 
                     Logger.log(decodeString(-5535, 22726) + this.itemName);
-                    ActionHelper.interactNamedUntil(decodeString(-5607, 22141), decodeString(-5570, -11602), () -> {
+                    ActionHelper.interactObject(decodeString(-5607, 22141), decodeString(-5570, -11602), () -> {
                         return Players.getLocal().getZ() == 0;
                     }, new Tile[]{Players.getLocal().getTile(), new Tile(2862, 10209, 1)});
                     if (Players.getLocal().getZ() != 0) {
                         break stageActions;
                     }
 
-                    ScriptState.pendingTasks = new ArrayList<>();
-                    ScriptState.extraTasks = new ArrayList<>();
+                    ScriptState.depositGroups = new ArrayList<>();
+                    ScriptState.pendingPurchases = new ArrayList<>();
                     BundleItem bundle = new BundleItem(this.itemName);
                     bundle.setAmount(this.requiredAmount);
-                    ScriptState.pendingTasks.add(new Action2(bundle, this.requiredAmount, 10, 2));
+                    ScriptState.depositGroups.add(new Action2(bundle, this.requiredAmount, 10, 2));
                     ScriptState.previousTask = ScriptState.currentTask;
                     ScriptState.currentTask = decodeString(-5587, 31628);
                     if (ids != null) {
@@ -790,7 +790,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
 
                 if (currentStage.getId() == 30.1D) {
-                    ActionHelper.interactWith(decodeString(-5596, 27480), new Serializable[0]);
+                    ActionHelper.travelTo(decodeString(-5596, 27480), new Serializable[0]);
                     if (ids != null) {
                         break stageActions;
                     }
@@ -798,26 +798,26 @@ public class QuestRoutineTask extends TaskNode {
             }
 
             if (currentPhase == 40) {
-                ActionHelper.interactWith(decodeString(-5601, -17116), new Serializable[0]);
+                ActionHelper.travelTo(decodeString(-5601, -17116), new Serializable[0]);
                 ActionHelper.finishQuest();
             }
         }
 
-        ActionHelper.idle();
+        ActionHelper.shortSleep();
         return 0;
     }
 
     private void saveSkillLevels() {
         ScriptState.previousTask = ScriptState.currentTask;
-        ScriptState.savedStats.put(decodeString(-5576, 22055), Skills.getRealLevel(Skill.MINING));
-        ScriptState.savedStats.put(decodeString(-5525, -26574), Skills.getRealLevel(Skill.SMITHING));
-        ScriptState.savedStats.put(decodeString(-5527, -31516), Skills.getRealLevel(Skill.CRAFTING));
-        ScriptState.savedStats.put(decodeString(-5508, -30772), Skills.getRealLevel(Skill.MAGIC));
-        ScriptState.savedStats.put(decodeString(-5614, 30984), Skills.getRealLevel(Skill.THIEVING));
-        ScriptState.savedStats.put(decodeString(-5579, 20857), Skills.getRealLevel(Skill.FIREMAKING));
-        ScriptState.savedStats.put(decodeString(-5578, 21525), PlayerSettings.getConfig(101));
-        ScriptState.savedStats.put(decodeString(-5612, 29808), Skills.getTotalLevel());
-        ScriptState.saveStats();
+        ScriptState.skillLevels.put(decodeString(-5576, 22055), Skills.getRealLevel(Skill.MINING));
+        ScriptState.skillLevels.put(decodeString(-5525, -26574), Skills.getRealLevel(Skill.SMITHING));
+        ScriptState.skillLevels.put(decodeString(-5527, -31516), Skills.getRealLevel(Skill.CRAFTING));
+        ScriptState.skillLevels.put(decodeString(-5508, -30772), Skills.getRealLevel(Skill.MAGIC));
+        ScriptState.skillLevels.put(decodeString(-5614, 30984), Skills.getRealLevel(Skill.THIEVING));
+        ScriptState.skillLevels.put(decodeString(-5579, 20857), Skills.getRealLevel(Skill.FIREMAKING));
+        ScriptState.skillLevels.put(decodeString(-5578, 21525), PlayerSettings.getConfig(101));
+        ScriptState.skillLevels.put(decodeString(-5612, 29808), Skills.getTotalLevel());
+        ScriptState.nextTask();
     }
 
     private boolean isFlag584Set() {

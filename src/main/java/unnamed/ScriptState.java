@@ -67,6 +67,16 @@ public class ScriptState {
     public static int hopperStatus, secondHopperStatus;
     public static double searchRadius;
     public static String localPlayerName;
+    // MiningScript and TzhaarFightPitBot: stage-1 caches (only cleared)
+    public static Object cachedTarget, cachedArea, cachedPath;
+    // BlastFurnaceTask and QuestRoutineTask: stage-1 caches (only cleared)
+    public static Object lastTarget, lastArea, lastPath;
+    // BlastFurnaceTask: its routine's requirement names, shift-clicking the coal bag (shift held meanwhile),
+    // belt clicks, the run energy under which stamina potions are withdrawn
+    public static String[] requirementNames = new String[0];
+    public static boolean useShiftClick;
+    public static volatile boolean holdingShift;
+    public static int interactionCount, minRunEnergy;
 
     // distances, timing and randomness
     public static double nearDistance;

@@ -28,6 +28,7 @@ import org.dreambot.api.wrappers.interactive.NPC;
 import org.dreambot.api.wrappers.interactive.Player;
 import org.dreambot.api.wrappers.items.Item;
 import org.dreambot.api.wrappers.widgets.WidgetChild;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -80,6 +81,12 @@ class FurnitureBuildTaskTest extends PlannerScene {
         ScriptState.stage = 5;
         house().put(OWNER, new Area(2695, 3295, 2705, 3305));
         this.<String, Tile>table("groundTiles").put(OWNER, HOUSE);
+    }
+
+    @AfterEach
+    void leave() {
+        ScriptManager.getScriptManager().setCurrentScript(null);
+        PlayerSettings.VARBITS.clear();
     }
 
     private void activate(String label, int level) {
@@ -185,8 +192,12 @@ class FurnitureBuildTaskTest extends PlannerScene {
         assertTrue(uses().isEmpty());
         Tile stairs = new Tile(2696, 3296, 1);
         object(stairs, () -> Players.getLocal().setTile(new Tile(2696, 3296)), "");
+        Map.REGIONS.add(new Area(new Tile(2695, 3295, 1), new Tile(2697, 3297, 1))); // the stair room: out of reach from here
+        Tile landing = new Tile(2697, 3297, 1);
+        this.<String, Tile>table("downstairsOverrides").put(OWNER, landing);
         npc(OWNER, new Tile(2701, 3301), "");
         loop(1);
+        assertTrue(Client.ACTIONS.contains("walk to " + landing));
         assertEquals(List.of(USE + stairs, "interact " + OWNER + " " + "" + " at " + new Tile(2701, 3301)), uses());
         assertEquals(0, Players.getLocal().getZ());
         assertTrue(Client.ACTIONS.contains("Dialogues.continue"));

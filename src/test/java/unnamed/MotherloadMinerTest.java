@@ -46,6 +46,7 @@ class MotherloadMinerTest extends PlannerScene {
         Dialogues.close();
         Shop.open = false;
         Shop.STOCK.clear();
+        Shop.currencyId = NUGGET; // the reward shop's currency
         PlayerSettings.VARBITS.clear();
         Arrays.fill(ScriptState.behaviorWeights, 0);
         ScriptState.itemStock.clear();
@@ -172,7 +173,6 @@ class MotherloadMinerTest extends PlannerScene {
         ScriptState.stage = 5;
         Inventory.add(new Item(NUGGET, "", 30, false, true));
         Shop.open = true;
-        Shop.currencyId = NUGGET;
         Shop.STOCK.add(new Item(13575, "", 10, false, true));
         Players.local.setTile(new Tile(3758, 5666));
         loop(1);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.Map;
 
 import org.dreambot.api.Client;
@@ -68,7 +69,7 @@ abstract class PlannerScene {
     }
 
     static void web(AbstractWebNode... nodes) {
-        WebFinder.getWebFinder().nodes.addAll(java.util.Arrays.asList(nodes));
+        WebFinder.getWebFinder().nodes.addAll(Arrays.asList(nodes));
     }
 
     /** A walkable line of nodes from START north to y (every 20 tiles, both ways); returns its last node. */
@@ -99,6 +100,7 @@ abstract class PlannerScene {
         return preset();
     }
 
+    /** The item preset under the hidden name "". */
     static Action2 preset() throws Exception {
         Action2 preset = new Action2(new BundleItem("", false, true), 3, 500, 2);
         PlannerScene.<Map<String, Action2>>get(TeleportPlanner.class, "presets").put("", preset);
