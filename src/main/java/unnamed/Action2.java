@@ -130,6 +130,11 @@ public class Action2 implements Cloneable {
         return getRepresentative().getName();
     }
 
+    // the order a table made from it stands for: this one
+    public Action2 getSource() {
+        return this;
+    }
+
     public Action2 clone() {
         try {
             Action2 copy = (Action2) super.clone();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Point;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,7 +11,9 @@ import java.util.List;
 import java.util.Set;
 
 import org.dreambot.api.Client;
+import org.dreambot.api.ClientSettings;
 import org.dreambot.api.input.Keyboard;
+import org.dreambot.api.input.Mouse;
 import org.dreambot.api.input.event.impl.keyboard.awt.Key;
 import org.dreambot.api.methods.Calculations;
 import org.dreambot.api.methods.combat.Combat;
@@ -32,6 +35,7 @@ import org.dreambot.api.methods.item.GroundItems;
 import org.dreambot.api.methods.map.Area;
 import org.dreambot.api.methods.map.Map;
 import org.dreambot.api.methods.map.Tile;
+import org.dreambot.api.methods.minigame.Minigame;
 import org.dreambot.api.methods.skills.Skill;
 import org.dreambot.api.methods.skills.Skills;
 import org.dreambot.api.methods.tabs.Tab;
@@ -960,6 +964,66 @@ public class ActionHelper {
         Logger.log("Banked: " + total);
     }
 
+    // BlastFurnaceTask
+
+    public static void report(String text) {
+        Logger.log(text);
+    }
+
+    /** The minigame's grouping teleport; true once the player is near the tile. */
+    public static boolean teleportTo(Minigame minigame, Tile tile) {
+        return minigame.teleport() && waitUntil(() -> Players.getLocal().distance(tile) <= WEB_REACH, randomTimeout(10000));
+    }
+
+    /** The walker set afresh for the next walk: teleports on (or off). */
+    public static void restartWalker(boolean teleports) {
+        if (teleports) {
+            TeleportPlanner.enableTeleports();
+        } else {
+            TeleportPlanner.disableTeleports();
+        }
+    }
+
+    /** Goes into the area (named in the log) and waits until the condition holds. */
+    public static boolean walkToArea(String name, Area area, Condition until) {
+        Logger.log(name);
+        return travelTo(area) && waitUntil(until, randomTimeout(5000));
+    }
+
+    /** Hops to another world with the description, members or free; wait: until logged in there. */
+    public static boolean hopWorld(String description, boolean members, boolean wait) {
+        World world = Worlds.getRandomWorld(w -> w != Worlds.getCurrent() && w.isMembers() == members && w.getDescription().equals(description));
+        return WorldHopper.hopWorld(world) && (!wait || waitUntil(Client::isLoggedIn, randomTimeout(10000)));
+    }
+
+    /** The cursor rests on a random point of the game view. */
+    public static void idleMouse() {
+        Mouse.move(new Point(Calculations.random(0, Client.getViewportWidth()), Calculations.random(0, Client.getViewportHeight())));
+    }
+
+    /** With the bank open: the carried item is used by the action (deposited when there is none), then until is waited for. */
+    public static boolean depositItem(String name, String action, Condition until) {
+        boolean done = action == null ? Bank.depositAll(name) : useItem(name, action);
+        return done && waitUntil(until, randomTimeout(3000));
+    }
+
+    /** A pause of about a game tick. */
+    public static void pause() {
+        Sleep.sleep(randomTimeout(600));
+    }
+
+    /** The player stands still, heading nowhere. */
+    public static boolean isStuck() {
+        return !Players.getLocal().isMoving() && Walking.getDestination() == null;
+    }
+
+    /** A shift key still held from before is let go, so the next hold starts afresh. */
+    public static void prepareShift() {
+        if (Keyboard.isHeld(Key.SHIFT)) {
+            Keyboard.releaseShift();
+        }
+    }
+
     // catalogue
 
     /** The condition guarding some spots and options of the catalogue. */
@@ -980,5 +1044,101 @@ public class ActionHelper {
     /** The active spot's tile, null when there is none. */
     public static Tile getTargetTile() {
         return ScriptState.currentField == null ? null : ScriptState.currentField.getTile();
+    }
+
+    // FarmingTask and TzhaarFightPitBot
+
+    /** The licence check failed (SetupTask's applyRestrictions): the run is restricted. */
+    public static boolean isRestricted() {
+        return ScriptState.restricted;
+    }
+
+    // TzhaarFightPitBot
+
+    /** The fight cave's map square. */
+    private static final Area FIGHT_CAVE = new Area(2368, 5056, 2431, 5119);
+
+    public static boolean isInArena(Tile tile) {
+        return FIGHT_CAVE.contains(tile);
+    }
+
+    /** The client can't be set for the fight: the routine is not taken up again this run. */
+    public static void abortSetup() {
+        ScriptState.routine.setPaused(true);
+    }
+
+    /** Roofs hidden, so that every tile around can be clicked. */
+    public static void configureClient() {
+        if (!ClientSettings.areRoofsHidden()) {
+            ClientSettings.toggleRoofs(false);
+            ClientSettings.closeSettingsInterface();
+        }
+    }
+
+    /** The client is set for the fight: logged in and, when fixed is asked, in the fixed-size view. */
+    public static boolean verifyReady(boolean fixed) {
+        return Client.isLoggedIn() && (!fixed || (Client.getViewportWidth() <= 780 && Client.getViewportHeight() <= 520));
+    }
+
+    /** A restock is already under way. */
+    public static boolean isRestocking() {
+        return ScriptState.needsRestock;
+    }
+
+    /** After taking a ground item: until the player stands still, then a moment. */
+    public static void awaitPickup() {
+        waitForMovement();
+        shortSleep();
+    }
+
+    // FarmingTask
+
+    /** A stat as the nodes keep it in ScriptState.skillLevels, by name; 0 when there is none. */
+    public static int getStatValue(String name) {
+        return ScriptState.skillLevels.getOrDefault(name, 0);
+    }
+
+    /** Drops every unnoted carried item that no table of the active routine names, but those with the ids given. */
+    public static void dropItems(Integer... keep) {
+        Set<String> needed = new HashSet<>();
+        for (CipherTable table : ScriptState.routine.getFirstRequirements()) {
+            table.getSteps().forEach(step -> needed.addAll(Arrays.asList(step.getNames())));
+        }
+        for (CipherTable table : ScriptState.routine.getRequirements()) {
+            table.getSteps().forEach(step -> needed.addAll(Arrays.asList(step.getNames())));
+        }
+        for (Item item : Inventory.all()) {
+            if (item != null && !item.isNoted() && !needed.contains(item.getName()) && !Arrays.asList(keep).contains(item.getID())) {
+                Inventory.dropAll(item.getName());
+            }
+        }
+    }
+
+    /** A pause after an action: about a game tick. */
+    public static long randomDelay() {
+        return randomTimeout(600);
+    }
+
+    /** Out of reach, walks next to the object (to the first tile given, if any) and waits until the player stops. */
+    public static void walkToObject(GameObject object, Tile... tiles) {
+        if (object != null && !Map.canReach(object)) {
+            walkTo(tiles.length > 0 ? tiles[0] : adjacentTile(object.getTile()), true);
+        }
+    }
+
+    /** Uses the carried item on the object (it must stand on one of the tiles, if any); wait: then until the player is idle. */
+    public static boolean useItemOn(String item, GameObject object, boolean wait, Tile... tiles) {
+        Item held = Inventory.get(item);
+        if (held == null || object == null || (tiles.length > 0 && !Arrays.asList(tiles).contains(object.getTile())) || !held.useOn(object)) {
+            return false;
+        }
+        return !wait || waitUntil(ActionHelper::isIdle, randomTimeout(5000));
+    }
+
+    /** As useItemOn, on the nearest object with one of the names (on one of the tiles, if any). */
+    public static boolean useItemOnNamed(String item, String[] names, boolean wait, Tile... tiles) {
+        List<String> wanted = Arrays.asList(names);
+        List<Tile> on = Arrays.asList(tiles);
+        return useItemOn(item, GameObjects.closest(o -> wanted.contains(o.getName()) && (on.isEmpty() || on.contains(o.getTile()))), wait);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.stream.Stream;
 
 import org.dreambot.api.methods.interactive.GameObjects;
 import org.dreambot.api.methods.interactive.NPCs;
@@ -28,6 +29,11 @@ public class AreaRequirement extends ConfigLoader {
         this.action = action;
         this.until = until;
         this.tiles = tiles;
+    }
+
+    // the object stands on objectTile
+    public AreaRequirement(Condition when, String target, Tile objectTile, String action, Condition until, Tile... tiles) {
+        this(when, target, action, until, Stream.concat(Stream.of(objectTile), Arrays.stream(tiles)).toArray(Tile[]::new));
     }
 
     protected Entity findTarget() {

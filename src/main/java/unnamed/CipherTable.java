@@ -24,6 +24,7 @@ public class CipherTable {
     private boolean prepared;
     private boolean completed;
     private ArrayList<TaskStep> steps;
+    private Object source;
     // the quest values (inclusive) at which a quest needs the table
     private int minValue = Integer.MIN_VALUE;
     private int maxValue = Integer.MAX_VALUE;
@@ -39,6 +40,10 @@ public class CipherTable {
     }
 
     public CipherTable(boolean consumable, Skill skill, int priority, int amount, int price, TaskStep... steps) {
+        this(consumable, skill, priority, amount, price, 0, steps);
+    }
+
+    public CipherTable(Skill skill, boolean consumable, int priority, int amount, int price, TaskStep... steps) {
         this(consumable, skill, priority, amount, price, 0, steps);
     }
 
@@ -70,6 +75,11 @@ public class CipherTable {
     // one item by name, needed at quest values min to max
     public CipherTable(String name, int min, int max) {
         this(name, false, min, max);
+    }
+
+    // one item by name (FarmingTask)
+    public CipherTable(String name) {
+        this(name, false, Integer.MIN_VALUE, Integer.MAX_VALUE);
     }
 
     public CipherTable(String name, boolean consumable, int min, int max) {
@@ -146,6 +156,11 @@ public class CipherTable {
         return name;
     }
 
+    // the bank order a travel table was made from (FarmingTask)
+    public void setSource(Object source) {
+        this.source = source;
+    }
+
     // every name of every option: the logs this table stands for
     public String[] getLogNames() {
         return steps.stream().flatMap(step -> Arrays.stream(step.getNames())).toArray(String[]::new);
@@ -167,6 +182,11 @@ public class CipherTable {
         this.priority = priority;
     }
 
+    // the price slot (BlastFurnaceTask weighs its bar tables by it)
+    public void setWeight(int price) {
+        this.price = price;
+    }
+
     public void setMinimum(int minimum) {
         this.minimum = minimum;
     }
@@ -177,6 +197,11 @@ public class CipherTable {
 
     public void markRestockable() {
         this.restockable = true;
+    }
+
+    // used up on the way (TzhaarFightPitBot's ammunition)
+    public void markConsumable() {
+        this.consumable = true;
     }
 
     public boolean isRestockable() {

@@ -52,15 +52,15 @@ public class FarmingTask extends TaskNode {
 
     @Override
     public int execute() {
-        Logger.log(ScriptState.currentTask + decodeString(-2340, -6370) + ScriptState.taskStage);
+        Logger.log(ScriptState.currentTask + decodeString(-2340, -6370) + ScriptState.stage);
 
-        switch(ScriptState.taskStage) {
+        switch(ScriptState.stage) {
             case 0:
-                ScriptState.taskStarted = true;
-                ScriptState.taskDuration = 1500000 + (int) (1500000 * Math.random());
+                ScriptState.timedRun = true;
+                ScriptState.runDuration = 1500000 + (int) (1500000 * Math.random());
 
-                if (ScriptState.routineMode == -1) {
-                    ScriptState.currentRoutine = new Routine(decodeString(-2401, -28106), SettingsRegistry.findClass(decodeString(-2337, -28516)), 1, 1);
+                if (ScriptState.setupMode == -1) {
+                    ScriptState.routine = new Routine(decodeString(-2401, -28106), SettingsRegistry.findClass(decodeString(-2337, -28516)), 1, 1);
                     ScriptState.currentField = new FieldInfo(decodeString(-2363, 25674), Players.getLocal().getTile());
                     Logger.log(decodeString(-2376, -24623));
                     ScriptState.taskSwitched = true;
@@ -69,53 +69,53 @@ public class FarmingTask extends TaskNode {
                     break;
                 }
 
-                ScriptState.currentRoutine = buildPlan();
+                ScriptState.routine = buildPlan();
 
-                if (ScriptState.currentRoutine == null) {
+                if (ScriptState.routine == null) {
                     updateCooldowns();
                     break;
                 }
-                for (FieldInfo bls : ScriptState.currentRoutine.getTasks()) {
+                for (FieldInfo bls : ScriptState.routine.getTasks()) {
                     Logger.log(bls.getName());
                 }
-                ScriptState.taskStage = 1;
+                ScriptState.stage = 1;
                 break;
             case 1:
-                ScriptState.stageTimer.reset();
-                ScriptState.stageTimer.pause();
+                ScriptState.taskTimer.reset();
+                ScriptState.taskTimer.pause();
                 ScriptState.lastItem = null;
                 ScriptState.targetObject = null;
                 ScriptState.lastPath = null;
 
-                ScriptState.currentRoutine.updateTaskState();
+                ScriptState.routine.updateTaskState();
                 break;
             case 2:
-                ScriptState.currentRoutine.finishTask();
-                ScriptState.currentRoutine.disableFirstRequirements();
-                ScriptState.currentRoutine.enableRequirements();
-                ScriptState.taskStage = 3;
+                ScriptState.routine.finishTask();
+                ScriptState.routine.disableFirstRequirements();
+                ScriptState.routine.enableRequirements();
+                ScriptState.stage = 3;
                 break;
             case 3:
-                ScriptState.currentRoutine.prepareForTask();
-                ScriptState.taskStage = 4;
+                ScriptState.routine.prepareForTask();
+                ScriptState.stage = 4;
                 break;
             case 4:
-                if (ScriptState.currentRoutine.canRunFirstRequirements() && ScriptState.currentRoutine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.currentRoutine.hasInventorySpace()) {
-                    ActionHelper.resetTask();
+                if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.routine.hasInventorySpace()) {
+                    ActionHelper.onTaskStart();
                     ScriptState.completedTasks.add(decodeString(-2337, -28516));
-                    ActionHelper.finishStage();
-                    ScriptState.taskStage = 5;
+                    ActionHelper.onTaskStarted();
+                    ScriptState.stage = 5;
                     break;
                 }
                 if (!ActionHelper.shouldStop()) {
-                    ScriptState.currentRoutine.startRoute();
+                    ScriptState.routine.startRoute();
                 }
                 updateCooldowns();
                 break;
             default:
                 Bootstrap.update();
-                ActionHelper.checkInterrupts();
-                ActionHelper.updateStatus();
+                ActionHelper.tick();
+                ActionHelper.handleRandoms();
                 ActionHelper.updateSession();
                 ScriptState.skillLevels.put(decodeString(-2337, -28516), Skills.getRealLevel(Skill.FARMING));
                 ScriptState.skillLevels.put(decodeString(-2411, -12681), Skills.getTotalLevel());
@@ -125,33 +125,33 @@ public class FarmingTask extends TaskNode {
                     break;
                 }
 
-                if (ScriptState.currentRoutine.isSatisfied()) {
-                    ScriptState.taskStage = 1;
-                    ScriptState.travelProgress = 0;
+                if (ScriptState.routine.isSatisfied()) {
+                    ScriptState.stage = 1;
+                    ScriptState.stepState = 0;
                     break;
                 }
 
-                if (ScriptState.currentField.handleTravel()) {
+                if (ScriptState.currentField.handle()) {
                     break;
                 }
 
-                if (routeIndex >= ScriptState.currentRoutine.getAvailableTasks().length) { // every route has been visited
+                if (routeIndex >= ScriptState.routine.getTasks().size()) { // every route has been visited
                     Logger.log(decodeString(-2312, -931) + routeIndex + decodeString(-2362, 6913));
                     updateCooldowns();
                     break;
                 }
 
-                ScriptState.currentField = ScriptState.currentRoutine.getTasks().get(routeIndex);
+                ScriptState.currentField = ScriptState.routine.getTasks().get(routeIndex);
 
-                if (ScriptState.travelProgress < 2) {
-                   if (!ActionHelper.prepareRoute()) {
+                if (ScriptState.stepState < 2) {
+                   if (!ActionHelper.walkToField()) {
                        updateCooldowns();
                    }
                    break;
                 }
 
-                ScriptState.taskTimer.resume();
-                ActionHelper.handleRunEnergy();
+                ScriptState.runTimer.resume();
+                ActionHelper.tick();
 
                 if (isNpcNearby()) {
                     if (Players.getLocal().isInCombat() || ActionHelper.getStatValue(decodeString(-2348, -1855)) < 50) {
@@ -182,7 +182,7 @@ public class FarmingTask extends TaskNode {
                                 Sleep.sleep(ActionHelper.randomDelay());
                             }
 
-                            ActionHelper.checkInterrupts();
+                            ActionHelper.tick();
 
                             if (NPCs.closest(decodeString(-2379, 16353)) == null) {
                                 Logger.log(decodeString(-2430, -8951));
@@ -394,7 +394,7 @@ public class FarmingTask extends TaskNode {
             }
         }
 
-        ScriptState.saveProgress();
+        ScriptState.nextTask();
     }
 
     private boolean isInBlockingDialogue() {
@@ -409,7 +409,7 @@ public class FarmingTask extends TaskNode {
 
     private void interactWithNamedObject(String name, String action) {
         Logger.log(decodeString(-2349, 30822) + name + " " + action);
-        ActionHelper.checkInterrupts();
+        ActionHelper.tick();
         ScriptState.interactionState = 0;
         if (Players.getLocal().isAnimating()) {
             Sleep.sleepUntil(() -> !Players.getLocal().isAnimating(), ActionHelper.randomTimeout(10000));
@@ -429,7 +429,7 @@ public class FarmingTask extends TaskNode {
 
     private void interactWithObject(GameObject object, String action) {
         Logger.log(decodeString(-2345, -24608) + action);
-        ActionHelper.checkInterrupts();
+        ActionHelper.tick();
         ScriptState.interactionState = 0;
         if (Players.getLocal().isAnimating()) {
             Sleep.sleepUntil(() -> !Players.getLocal().isAnimating(), ActionHelper.randomTimeout(10000));
@@ -450,12 +450,12 @@ public class FarmingTask extends TaskNode {
     private void advanceRoute() {
         this.routeIndex++;
         this.cursor = 0;
-        ScriptState.travelProgress = 0;
+        ScriptState.stepState = 0;
         ScriptState.targetObject = null;
-        ScriptState.stageTimer.reset();
-        ScriptState.stageTimer.pause();
+        ScriptState.taskTimer.reset();
+        ScriptState.taskTimer.pause();
 
-        if (this.routeIndex >= ScriptState.currentRoutine.getAvailableTasks().length) { // every route has been visited
+        if (this.routeIndex >= ScriptState.routine.getTasks().size()) { // every route has been visited
             Logger.log(decodeString(-2400, 25907) + routeIndex + decodeString(-2424, -11676));
             updateCooldowns();
         }
@@ -527,7 +527,7 @@ public class FarmingTask extends TaskNode {
 
         for (Routine bundle : this.patchesByName.values()) {
             for (CipherTable req : bundle.getFirstRequirements()) {
-                for (TaskStep chain : req.getItems()) {
+                for (TaskStep chain : req.getSteps()) {
                     boolean skipAdd = false;
                     if (chain.getName().contains(decodeString(-2409, -24233))) {
                         skipAdd = true;
@@ -545,7 +545,7 @@ public class FarmingTask extends TaskNode {
 
             for (CipherTable req : bundle.getRequirements()) {
                 boolean isGenericTool = false;
-                for (TaskStep chain : req.getItems()) {
+                for (TaskStep chain : req.getSteps()) {
                     isGenericTool = chain.getName().contains(decodeString(-2381, -2688));
                     if (isGenericTool) {
                         if (!genericToolAmounts.containsKey(chain.getName())) {
@@ -664,7 +664,7 @@ public class FarmingTask extends TaskNode {
 
         weight = orderedPatches.size() * weight;
 
-        if (ScriptState.accountFlags.containsKey(decodeString(-2352, -3517))) {
+        if (ScriptState.itemStock.containsKey(decodeString(-2352, -3517))) {
             weight = 1;
         }
 
@@ -681,7 +681,7 @@ public class FarmingTask extends TaskNode {
                     if (goal.equals(obj2.getName())) {
                         for (CipherTable req : obj.getRequirements()) {
                             boolean isGenericTool = false;
-                            for (TaskStep chain : req.getItems()) {
+                            for (TaskStep chain : req.getSteps()) {
                                 if (chain.getName().contains(decodeString(-2423, -30701))) {
                                     isGenericTool = true;
                                     break;
@@ -726,7 +726,7 @@ public class FarmingTask extends TaskNode {
                     compatibleItems.add(new TaskStep(genericItem));
                 }
 
-                CipherTable cipherTable = new CipherTable(Skill.FARMING, bundles.getAmount(), compatibleItems.toArray(new TaskStep[0]));
+                CipherTable cipherTable = new CipherTable(Skill.FARMING, bundles.getQuantity(), compatibleItems.toArray(new TaskStep[0]));
                 cipherTable.setSource(bundles.getSource());
                 craftReqs.add(cipherTable);
             }
@@ -746,7 +746,7 @@ public class FarmingTask extends TaskNode {
             index++;
         }
 
-        if (ScriptState.accountFlags.containsKey(decodeString(-2352, -3517)) || (ScriptState.coinBalance >= 1000000 && !ActionHelper.isRestricted()) ) {
+        if (ScriptState.itemStock.containsKey(decodeString(-2352, -3517)) || (ScriptState.coinBalance >= 1000000 && !ActionHelper.isRestricted()) ) {
             Logger.log(decodeString(-2386, -8925));
             genericToolReqs[index] = new CipherTable(decodeString(-2352, -3517));
         }

@@ -168,8 +168,9 @@ public class FieldInfo {
         return isEnabled() && meetsRequirements();
     }
 
+    // ready to start here: its requirements met (the switch was checked when the spot was picked)
     public boolean isReady() {
-        return isAvailable();
+        return meetsRequirements();
     }
 
     // done with: switched off or no longer meeting its requirements

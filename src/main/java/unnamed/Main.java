@@ -17,5 +17,8 @@ public class Main extends TaskScript {
         addNodes(new LogTrainingTask());
         addNodes(new BankingTask());
         addNodes(new MiningScript());
+        addNodes(new QuestRoutineTask());
+        addNodes(new BlastFurnaceTask());
+        addNodes(new FarmingTask());
     }
 }

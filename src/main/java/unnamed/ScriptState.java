@@ -68,7 +68,9 @@ public class ScriptState {
     public static double searchRadius;
     public static String localPlayerName;
     // MiningScript and TzhaarFightPitBot: stage-1 caches (only cleared)
-    public static Object cachedTarget, cachedArea, cachedPath;
+    public static Object cachedTarget, cachedArea, cachedPath, cachedTile;
+    // TzhaarFightPitBot: ms left for the tick's action, bases of its eat and drink thresholds (percent), its gear set
+    public static int actionBudget, eatThresholdBase, prayerThresholdBase, gearVariant;
     // BlastFurnaceTask and QuestRoutineTask: stage-1 caches (only cleared)
     public static Object lastTarget, lastArea, lastPath;
     // BlastFurnaceTask: its routine's requirement names, shift-clicking the coal bag (shift held meanwhile),
@@ -101,6 +103,7 @@ public class ScriptState {
     // run time
     public static Timer runTimer = new Timer();
     public static long runDuration;
+    public static boolean timedRun;
 
     // settings read by the catalogue
     public static int magicLevel;
@@ -111,6 +114,15 @@ public class ScriptState {
     public static int setupMode;
     public static long totalWealth;
     public static Map<String, Object> settingsMap = new HashMap<>();
+
+    // FarmingTask: its stage-1 cache, the farming options switched on, when each patch kind is next due (ms; -1 none),
+    // the end of its last interaction (1: it came to nothing), how near a patch must be to go first, the coins held
+    public static Object lastItem;
+    public static Collection<String> enabledOptions = new HashSet<>();
+    public static HashMap<String, Long> taskCooldowns = new HashMap<>();
+    public static volatile int interactionState;
+    public static double startDistance;
+    public static long coinBalance;
 
     // WoodcuttingTask: its stage-1 caches (the first two only cleared)
     public static Object savedTarget, savedDestination;

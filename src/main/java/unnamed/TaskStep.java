@@ -62,6 +62,12 @@ public class TaskStep {
         this.amount = amount;
     }
 
+    // the option for one item of a bank order, by its name or id
+    public TaskStep(BundleItem item) {
+        this(item.getName());
+        this.id = item.getItemID();
+    }
+
     public String getName() {
         return name;
     }

@@ -111,27 +111,27 @@ public class TzhaarFightPitBot extends TaskNode {
     }
 
     public boolean accept() {
-        return ScriptState.currentTaskName.equals(decodeString(-4372, 28772)) && ScriptState.activeRoutine.getName().startsWith(decodeString(-4506, -15952));
+        return ScriptState.currentTask.equals(decodeString(-4372, 28772)) && ScriptState.routine.getLabel().startsWith(decodeString(-4506, -15952));
     }
 
     public int execute() {
         String marker = Bootstrap.getMarker();
-        if (ScriptState.setupStage < 5) {
-            Logger.log(ScriptState.currentTaskName + decodeString(-4509, 20081) + ScriptState.setupStage);
-            if (ScriptState.setupStage == 0) {
+        if (ScriptState.stage < 5) {
+            Logger.log(ScriptState.currentTask + decodeString(-4509, 20081) + ScriptState.stage);
+            if (ScriptState.stage == 0) {
                 ScriptState.timedRun = true;
-                ScriptState.runDurationMs = 7200000;
-                if (ScriptState.accountFlag == -1) {
+                ScriptState.runDuration = 7200000;
+                if (ScriptState.setupMode == -1) {
                     Logger.log(decodeString(-4401, -24106));
                     ScriptState.taskSwitched = true;
-                    ScriptState.previousTaskName = ScriptState.currentTaskName;
-                    ScriptState.currentTaskName = decodeString(-4465, -930);
+                    ScriptState.previousTask = ScriptState.currentTask;
+                    ScriptState.currentTask = decodeString(-4465, -930);
                     return 0;
                 }
 
-                if (ScriptState.unlocks.containsKey(decodeString(-4468, -22168)) && !(Boolean) Config.getValue(decodeString(-4388, -30018))) {
+                if (ScriptState.itemStock.containsKey(decodeString(-4468, -22168)) && !(Boolean) Config.get(decodeString(-4388, -30018))) {
                     Logger.log(Color.CYAN, decodeString(-4445, 14854));
-                    ScriptState.activeRoutine.setCompleted(true);
+                    ScriptState.routine.setPaused(true);
                     stopAndRestore();
                     return 0;
                 }
@@ -143,36 +143,36 @@ public class TzhaarFightPitBot extends TaskNode {
                     Client.setForcedFPS(50);
                 }
 
-                ScriptState.setupStage = 1;
+                ScriptState.stage = 1;
                 return 0;
             }
-            if (ScriptState.setupStage == 1) {
+            if (ScriptState.stage == 1) {
                 ScriptState.taskTimer.reset();
                 ScriptState.taskTimer.pause();
                 ScriptState.cachedTarget = null;
                 ScriptState.cachedArea = null;
                 ScriptState.cachedTile = null;
-                ScriptState.activeRoutine.beginSetup();
+                ScriptState.routine.updateTaskState();
                 return 0;
             }
-            if (ScriptState.setupStage == 2) {
-                ScriptState.activeRoutine.withdrawGear();
-                ScriptState.activeRoutine.withdrawSupplies();
-                ScriptState.activeLocation.prepare();
-                ScriptState.activeRoutine.equipGear();
-                ScriptState.setupStage = 3;
+            if (ScriptState.stage == 2) {
+                ScriptState.routine.finishTask();
+                ScriptState.routine.disableFirstRequirements();
+                ScriptState.currentField.prepare();
+                ScriptState.routine.enableRequirements();
+                ScriptState.stage = 3;
                 return 0;
             }
-            if (ScriptState.setupStage == 3) {
-                ScriptState.activeRoutine.checkSetup();
-                ScriptState.setupStage = 4;
+            if (ScriptState.stage == 3) {
+                ScriptState.routine.prepareForTask();
+                ScriptState.stage = 4;
                 return 0;
             }
-            if (ScriptState.setupStage == 4) {
-                if (ScriptState.activeRoutine.hasGear() && ScriptState.activeRoutine.hasSupplies() && ScriptState.activeLocation.isReady() && ScriptState.activeRoutine.isEquipped()) {
-                    ActionHelper.prepareClient();
-                    ScriptState.trackedSkills.add(decodeString(-4515, 29222));
-                    ScriptState.trackedSkills.add(decodeString(-4355, 16048));
+            if (ScriptState.stage == 4) {
+                if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.canRunRequirements() && ScriptState.currentField.isReady() && ScriptState.routine.hasInventorySpace()) {
+                    ActionHelper.onTaskStart();
+                    ScriptState.completedTasks.add(decodeString(-4515, 29222));
+                    ScriptState.completedTasks.add(decodeString(-4355, 16048));
 
                     if (Client.getViewportWidth() > 780 || Client.getViewportHeight() > 520) {
                         Logger.log(Color.CYAN, decodeString(-4523, -16703));
@@ -222,13 +222,13 @@ public class TzhaarFightPitBot extends TaskNode {
                         return 0;
                     }
 
-                    SessionSetup.start();
+                    ActionHelper.onTaskStarted();
 
-                    ScriptState.setupStage = 5;
+                    ScriptState.stage = 5;
                     return 0;
                 }
                 if (!ActionHelper.isRestocking()) {
-                    ScriptState.activeRoutine.requestRestock();
+                    ScriptState.routine.startRoute();
                 }
                 stopAndRestore();
                 return 0;
@@ -239,22 +239,22 @@ public class TzhaarFightPitBot extends TaskNode {
         {
             if (!ActionHelper.isInArena(Players.getLocal().getTile())) {
                 if (waitTicks <= 0) {
-                    if (!ScriptState.activeRoutine.hasGear() || !ScriptState.activeRoutine.hasSupplies() || ScriptState.activeRoutine.needsRestock()) {
-                        ScriptState.setupStage = 1;
-                        ScriptState.travelStage = 0.0;
+                    if (!ScriptState.routine.canRunFirstRequirements() || !ScriptState.routine.checkRequirementsLoose() || ScriptState.routine.isSatisfied()) {
+                        ScriptState.stage = 1;
+                        ScriptState.stepState = 0.0;
                         return 0;
                     }
-                    if (ScriptState.travelStage != 2.0) {
+                    if (ScriptState.stepState != 2.0) {
                         break outsideArena;
                     }
                     Logger.log(decodeString(-4449, -25311));
-                    ActionHelper.interactAndWait(decodeString(-4398, 18723), decodeString(-4522, 4578), () -> ActionHelper.isInArena(Players.getLocal().getTile()), new Tile[]{new Tile(2440, 5170)});
+                    ActionHelper.interactObject(decodeString(-4398, 18723), decodeString(-4522, 4578), () -> ActionHelper.isInArena(Players.getLocal().getTile()), new Tile[]{new Tile(2440, 5170)});
                     if (!ActionHelper.isInArena(Players.getLocal().getTile())) {
                         Logger.log(decodeString(-4391, -6609));
                         stopAndRestore();
                         return 0;
                     }
-                    Sleep.sleepUntil(() -> GameObjects.closest(obj -> obj != null && obj.getName().equals(decodeString(-4413, -15635)) && obj.hasAction(decodeString(-4437, -8267), decodeString(-4368, 30356))) != null, ActionHelper.randomDelay(10.0 * ScriptState.delayFactor));
+                    Sleep.sleepUntil(() -> GameObjects.closest(obj -> obj != null && obj.getName().equals(decodeString(-4413, -15635)) && obj.hasAction(decodeString(-4437, -8267), decodeString(-4368, 30356))) != null, ActionHelper.scaledTimeout(10.0 * ScriptState.delayScale));
                     GameObject pit = GameObjects.closest(obj -> obj != null && obj.getName().equals(decodeString(-4398, 18723)) && obj.hasAction(decodeString(-4384, 32297), decodeString(-4500, -10434)));
                     if (pit == null) {
                         Logger.log(decodeString(-4430, -20429));
@@ -268,7 +268,7 @@ public class TzhaarFightPitBot extends TaskNode {
                     waypoints[2] = new Tile(fightPitTile.getX() - 7, fightPitTile.getY() - 45);
                     waypoints[3] = new Tile(fightPitTile.getX() + 8, fightPitTile.getY() - 34);
                     waypoints[4] = waypoint;
-                    Sleep.sleep(ActionHelper.randomDelay(Math.random() * 20.0 * ScriptState.delayFactor));
+                    Sleep.sleep(ActionHelper.scaledTimeout(Math.random() * 20.0 * ScriptState.delayScale));
                     Walking.walk(new Tile((int) (Players.getLocal().getX() - 10 + 15.0 * Math.random()), (int) (Players.getLocal().getY() - 10 + 15.0 * Math.random())));
                     Client.getInstance().addEventListener(tickHandler);
                     waitTicks = 1;
@@ -281,13 +281,13 @@ public class TzhaarFightPitBot extends TaskNode {
                     Logger.log(decodeString(-4392, 17787));
                     deactivatePrayers();
                     if (!Inventory.contains(decodeString(-4353, 10278)) || !Inventory.contains(decodeString(-4361, 7796))) {
-                        ActionHelper.waitFor(ActionHelper.randomDelay(2.0 * ScriptState.delayFactor));
+                        ActionHelper.sleep(ActionHelper.scaledTimeout(2.0 * ScriptState.delayScale));
                         if (GroundItems.closest(decodeString(-4353, 10278)) != null) {
                             ActionHelper.pickUp(decodeString(-4353, 10278), new Tile[0]);
                             ActionHelper.awaitPickup();
-                            if (Inventory.contains(decodeString(-4353, 10278)) && !ScriptState.unlocks.containsKey(decodeString(-4353, 10278))) {
-                                ScriptState.unlocks.put(decodeString(-4353, 10278), 1);
-                                ScriptState.ownedItems.put(6570, 1);
+                            if (Inventory.contains(decodeString(-4353, 10278)) && !ScriptState.itemStock.containsKey(decodeString(-4353, 10278))) {
+                                ScriptState.itemStock.put(decodeString(-4353, 10278), 1);
+                                ScriptState.idCounts.put(6570, 1);
                             }
                         }
                         if (GroundItems.closest(decodeString(-4472, 12210)) != null) {
@@ -303,7 +303,7 @@ public class TzhaarFightPitBot extends TaskNode {
             }
         }
 
-        ActionHelper.performChecks();
+        ActionHelper.tick();
 
         if (Inventory.isItemSelected()) {
             Logger.log(decodeString(-4400, 1287));
@@ -311,29 +311,29 @@ public class TzhaarFightPitBot extends TaskNode {
             Inventory.deselect();
         }
 
-        ActionHelper.closeInterfaces();
+        ActionHelper.handleRandoms();
 
         if (!Players.getLocal().isMoving() && Dialogues.getNPCDialogue() != null && Dialogues.getNPCDialogue().length() > 0) {
-            ActionHelper.continueDialogue(new Object[0]);
+            ActionHelper.handleDialogue(new Object[0]);
         }
 
-        ScriptState.skillSnapshot.put(decodeString(-4515, 29222), Skills.getRealLevel(Skill.RANGED));
-        ScriptState.skillSnapshot.put(decodeString(-4355, 16048), Skills.getRealLevel(Skill.HITPOINTS));
-        ScriptState.skillSnapshot.put(decodeString(-4389, 19469), Skills.getRealLevel(Skill.SLAYER));
-        ScriptState.skillSnapshot.put(decodeString(-4397, 32551), Skills.getTotalLevel());
+        ScriptState.skillLevels.put(decodeString(-4515, 29222), Skills.getRealLevel(Skill.RANGED));
+        ScriptState.skillLevels.put(decodeString(-4355, 16048), Skills.getRealLevel(Skill.HITPOINTS));
+        ScriptState.skillLevels.put(decodeString(-4389, 19469), Skills.getRealLevel(Skill.SLAYER));
+        ScriptState.skillLevels.put(decodeString(-4397, 32551), Skills.getTotalLevel());
 
         if (ActionHelper.shouldStop()) {
             stopAndRestore();
             return 0;
         }
 
-        if (ScriptState.travelStage < 2.0) {
+        if (ScriptState.stepState < 2.0) {
             if (WebFinder.getWebFinder().calculate(Players.getLocal().getTile(), new Tile(2440, 5170)) != null) {
                 Logger.log(decodeString(-4470, -1998));
-                if (!ActionHelper.travelToLobby()) {
+                if (!ActionHelper.walkToField()) {
                     stopAndRestore();
                 }
-                ScriptState.travelStage = 2.0;
+                ScriptState.stepState = 2.0;
                 if (marker != null) {
                     return 0;
                 }
@@ -345,7 +345,7 @@ public class TzhaarFightPitBot extends TaskNode {
             return 0;
         }
 
-        ScriptState.fightTimer.resume();
+        ScriptState.runTimer.resume();
         if (currentPath == null) {
             Logger.log(decodeString(-4420, -30451));
             return 50;
@@ -668,15 +668,15 @@ public class TzhaarFightPitBot extends TaskNode {
         if (interactCooldown > 0) {
             interactCooldown--;
         }
-        if (ScriptState.lastGameMessage.startsWith(decodeString(-4537, 29391))) {
-            String[] responses = ScriptState.lastGameMessage.split(decodeString(-4410, 5536));
+        if (ScriptState.lastMessage.startsWith(decodeString(-4537, 29391))) {
+            String[] responses = ScriptState.lastMessage.split(decodeString(-4410, 5536));
             // The third part of the message carries the number of ticks to wait
             if (responses.length >= 3 && responses[2].startsWith(decodeString(-4356, 21243))) {
                 int expectedTicks = Integer.parseInt(responses[2].split(" ")[1]);
                 waitTicks = expectedTicks;
                 Logger.log(decodeString(-4425, -31407) + waitTicks);
 
-                ScriptState.lastGameMessage = "";
+                ScriptState.lastMessage = "";
                 if (marker != null) {
                     return;
                 }
@@ -813,8 +813,8 @@ public class TzhaarFightPitBot extends TaskNode {
 
     private static void computePaths() {
         // Breadth-first expansion, orthogonal and diagonal frontiers kept apart
-        int[] dx = new int[]{};
-        int[] dy = new int[]{};
+        int[] dx = new int[]{0, 1, 0, -1, 1, 1, -1, -1};
+        int[] dy = new int[]{1, 0, -1, 0, 1, -1, -1, 1};
         HashMap<Tile, Tile[]> parents = new HashMap<>();
         ArrayList<Tile> currentLevel = new ArrayList<>();
         ArrayList<Tile> nextLevel = new ArrayList<>();
@@ -856,7 +856,7 @@ public class TzhaarFightPitBot extends TaskNode {
                 Tile tile = iterator.next();
                 for (int j = 0; j < 8; ++j) {
                     Tile nextPos = new Tile(tile.getX() + dx[j], tile.getY() + dy[j]);
-                    if (visitedTiles.contains(nextPos) || parents.containsKey(nextPos) || ActionHelper.cannotMove(tile, nextPos)) {
+                    if (visitedTiles.contains(nextPos) || parents.containsKey(nextPos) || !ActionHelper.canPass(tile, nextPos)) {
                         continue;
                     }
 
@@ -887,7 +887,7 @@ public class TzhaarFightPitBot extends TaskNode {
                 Tile tile = iterator.next();
                 for (int j = 0; j < 8; ++j) {
                     Tile nextPos = new Tile(tile.getX() + dx[j], tile.getY() + dy[j]);
-                    if (visitedTiles.contains(nextPos) || parents.containsKey(nextPos) || ActionHelper.cannotMove(tile, nextPos)) {
+                    if (visitedTiles.contains(nextPos) || parents.containsKey(nextPos) || !ActionHelper.canPass(tile, nextPos)) {
                         continue;
                     }
 
@@ -958,153 +958,153 @@ public class TzhaarFightPitBot extends TaskNode {
         TaskStep rangedScaleIt = new TaskStep(decodeString(-4417, -26910), 66, 8, 1, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4359, 30742), 50)});
         TaskStep prayerScaleIt = new TaskStep(decodeString(-4383, -26698), 70, new Requirement[]{new Requirement(true)});
         TaskStep usedWarsRetIt = new TaskStep(decodeString(-4524, 3966), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 0)});
-        usedWarsRetIt.setPriority(1);
+        usedWarsRetIt.setOrder(1);
         TaskStep usedArdyCasterIt = new TaskStep(decodeString(-4514, 28245), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 1)});
-        usedArdyCasterIt.setPriority(1);
+        usedArdyCasterIt.setOrder(1);
         TaskStep usedVarrockIt = new TaskStep(decodeString(-4393, -23458), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 2)});
-        usedVarrockIt.setPriority(1);
+        usedVarrockIt.setOrder(1);
         TaskStep usedFaladorIt = new TaskStep(decodeString(-4510, -20507), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 3)});
-        usedFaladorIt.setPriority(1);
+        usedFaladorIt.setOrder(1);
         TaskStep usedLumbridgeIt = new TaskStep(decodeString(-4457, 22082), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 4)});
-        usedLumbridgeIt.setPriority(1);
+        usedLumbridgeIt.setOrder(1);
         TaskStep usedYanilleIt = new TaskStep(decodeString(-4544, 26258), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 5)});
-        usedYanilleIt.setPriority(1);
+        usedYanilleIt.setOrder(1);
         TaskStep usedDungeon_Prayer_It = new TaskStep(decodeString(-4476, -1529), 70, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4520, 21), 70)});
-        usedDungeon_Prayer_It.setPriority(2);
+        usedDungeon_Prayer_It.setOrder(2);
         TaskStep usedDefenceIt = new TaskStep(decodeString(-4511, 20410), 80, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 80)});
         TaskStep usedAttackIt = new TaskStep(decodeString(-4412, -31722), 70, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40)});
         TaskStep usedWarsRet_Prayer_It = new TaskStep(decodeString(-4528, 8959), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 0)});
-        usedWarsRet_Prayer_It.setPriority(1);
+        usedWarsRet_Prayer_It.setOrder(1);
         TaskStep usedArdyCaster_Prayer_It = new TaskStep(decodeString(-4442, 5763), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 1)});
-        usedArdyCaster_Prayer_It.setPriority(1);
+        usedArdyCaster_Prayer_It.setOrder(1);
         TaskStep usedVarrock_Prayer_It = new TaskStep(decodeString(-4488, -4435), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 2)});
-        usedVarrock_Prayer_It.setPriority(1);
+        usedVarrock_Prayer_It.setOrder(1);
         TaskStep usedFalador_Prayer_It = new TaskStep(decodeString(-4538, -15585), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 3)});
-        usedFalador_Prayer_It.setPriority(1);
+        usedFalador_Prayer_It.setOrder(1);
         String marker = Bootstrap.getMarker();
         TaskStep usedLumbridge_Prayer_It = new TaskStep(decodeString(-4521, 32434), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 4)});
-        usedLumbridge_Prayer_It.setPriority(1);
+        usedLumbridge_Prayer_It.setOrder(1);
         TaskStep usedYanille_Prayer_It = new TaskStep(decodeString(-4394, 31997), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 5)});
-        usedYanille_Prayer_It.setPriority(1);
+        usedYanille_Prayer_It.setOrder(1);
         TaskStep noviceRangedIt = new TaskStep(decodeString(-4439, -1263), 70, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 70)});
-        noviceRangedIt.setPriority(2);
+        noviceRangedIt.setOrder(2);
         TaskStep attackIt = new TaskStep(decodeString(-4466, -1087), 80, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 80)});
         TaskStep hpIt = new TaskStep(decodeString(-4434, -7531), 1,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 45), new Requirement(PaidQuest.THE_FREMENNIK_TRIALS)});
-        hpIt.setPriority(20);
+        hpIt.setOrder(20);
         TaskStep usedDungeon_Prayer_It_Sub = new TaskStep(decodeString(-4379, 18196), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 0)});
-        usedDungeon_Prayer_It_Sub.setPriority(1);
+        usedDungeon_Prayer_It_Sub.setOrder(1);
         TaskStep usedWarsRet_Prayer_It_Sub = new TaskStep(decodeString(-4423, 24658), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 1)});
-        usedWarsRet_Prayer_It_Sub.setPriority(1);
+        usedWarsRet_Prayer_It_Sub.setOrder(1);
         TaskStep usedArdyCaster_Prayer_It_Sub = new TaskStep(decodeString(-4377, -10731), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 2)});
-        usedArdyCaster_Prayer_It_Sub.setPriority(1);
+        usedArdyCaster_Prayer_It_Sub.setOrder(1);
         TaskStep usedVarrock_Prayer_It_Sub = new TaskStep(decodeString(-4452, -3269), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 3)});
-        usedVarrock_Prayer_It_Sub.setPriority(1);
+        usedVarrock_Prayer_It_Sub.setOrder(1);
         TaskStep usedFalador_Prayer_It_Sub = new TaskStep(decodeString(-4408, -7737), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 4)});
-        usedFalador_Prayer_It_Sub.setPriority(1);
+        usedFalador_Prayer_It_Sub.setOrder(1);
         TaskStep usedLumbridge_Prayer_It_Sub = new TaskStep(decodeString(-4539, -267), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 5)});
-        usedLumbridge_Prayer_It_Sub.setPriority(1);
+        usedLumbridge_Prayer_It_Sub.setOrder(1);
         TaskStep usedYanille_Prayer_It_Sub = new TaskStep(decodeString(-4366, -25930), 70, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 70)});
-        usedYanille_Prayer_It_Sub.setPriority(2);
+        usedYanille_Prayer_It_Sub.setOrder(2);
         TaskStep usedRanged_It = new TaskStep(decodeString(-4414, -31672), 80, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 80)});
         TaskStep allStagesOneIt = new TaskStep(decodeString(-4426, -4666), 1, false,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 10),
                 new Requirement((Condition) () -> PlayerSettings.getConfig(395) == 98 || PlayerSettings.getConfig(395) == 97)});
-        allStagesOneIt.setPriority(102);
+        allStagesOneIt.setOrder(102);
         TaskStep div7Two = new TaskStep(decodeString(-4543, -7545), 1, false,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 10),
                 new Requirement((Condition) () -> PlayerSettings.getConfig(395) == 98 || PlayerSettings.getConfig(395) == 97)});
-        div7Two.setPriority(103);
+        div7Two.setOrder(103);
         TaskStep div7Three = new TaskStep(decodeString(-4505, 29789), 1);
-        div7Three.setPriority(1);
+        div7Three.setOrder(1);
         TaskStep stageTwoIt = new TaskStep(decodeString(-4504, -18711), 1, new Requirement[]{new Requirement(true)});
-        stageTwoIt.setPriority(2);
+        stageTwoIt.setOrder(2);
         TaskStep stageStepIt = new TaskStep(decodeString(-4358, 5541), 1, false, new Requirement[]{new Requirement(true)});
-        stageStepIt.setPriority(3);
+        stageStepIt.setOrder(3);
         TaskStep stageThreeIt = new TaskStep(decodeString(-4512, -12169), 1, false, new Requirement[]{new Requirement(true)});
-        stageThreeIt.setPriority(4);
+        stageThreeIt.setOrder(4);
         TaskStep stageFourIt = new TaskStep(decodeString(-4419, -29305), 1, false, new Requirement[]{new Requirement(true)});
-        stageFourIt.setPriority(5);
+        stageFourIt.setOrder(5);
         TaskStep jallIt = new TaskStep(decodeString(-4535, 709), 1, false, new Requirement[]{new Requirement(true)});
-        jallIt.setPriority(6);
+        jallIt.setOrder(6);
         TaskStep stageFiveIt = new TaskStep(decodeString(-4475, 25841), 1, false, new Requirement[]{new Requirement(true)});
-        stageFiveIt.setPriority(7);
+        stageFiveIt.setOrder(7);
         TaskStep fightCaveIt = new TaskStep(decodeString(-4399, -4158), 1, new Requirement[]{new Requirement(true)});
-        fightCaveIt.setPriority(8);
+        fightCaveIt.setOrder(8);
         TaskStep zukIt = new TaskStep(decodeString(-4354, 32196), 1, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4355, 16048), 75)});
-        zukIt.setPriority(9);
+        zukIt.setOrder(9);
         TaskStep jadBossIt = new TaskStep(decodeString(-4428, -16896), 1, false, new Requirement[]{new Requirement(true)});
-        jadBossIt.setPriority(40);
+        jadBossIt.setOrder(40);
         TaskStep contReturnIt = new TaskStep(decodeString(-4396, -4436), 1, false, new Requirement[]{new Requirement(true)});
-        contReturnIt.setPriority(50);
+        contReturnIt.setOrder(50);
         TaskStep bossLoopIt = new TaskStep(decodeString(-4375, -7898), 70, new Requirement[]{new Requirement(true)});
         TaskStep bossLoopIt_Dungeon = new TaskStep(decodeString(-4373, 27444), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 0)});
-        bossLoopIt_Dungeon.setPriority(1);
+        bossLoopIt_Dungeon.setOrder(1);
         TaskStep bossLoopIt_WLRet = new TaskStep(decodeString(-4448, -3644), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 1)});
-        bossLoopIt_WLRet.setPriority(1);
+        bossLoopIt_WLRet.setOrder(1);
         TaskStep bossLoopIt_ArdyCast = new TaskStep(decodeString(-4462, 21239), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 2)});
-        bossLoopIt_ArdyCast.setPriority(1);
+        bossLoopIt_ArdyCast.setOrder(1);
         TaskStep bossLoopIt_Varrock = new TaskStep(decodeString(-4541, -22550), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 3)});
-        bossLoopIt_Varrock.setPriority(1);
+        bossLoopIt_Varrock.setOrder(1);
         TaskStep bossLoopIt_Falador = new TaskStep(decodeString(-4469, -23809), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 4)});
-        bossLoopIt_Falador.setPriority(1);
+        bossLoopIt_Falador.setOrder(1);
         TaskStep bossLoopIt_Lumbridge = new TaskStep(decodeString(-4527, 15201), 70, new Requirement[]{new Requirement(true), new Requirement((Condition) () -> ScriptState.gearVariant == 5)});
-        bossLoopIt_Lumbridge.setPriority(1);
+        bossLoopIt_Lumbridge.setOrder(1);
         TaskStep divLoopIt = new TaskStep(decodeString(-4418, -11441), 1, false, new Requirement[]{new Requirement(true)});
-        divLoopIt.setPriority(78);
+        divLoopIt.setOrder(78);
         TaskStep slayerIt = new TaskStep(decodeString(-4533, -16731), 80, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 45)});
         TaskStep crudePrayerIt = new TaskStep(decodeString(-4374, -28895), 30, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 30)});
         TaskStep crudePrayerIt_Dungeon = new TaskStep(decodeString(-4531, 31353), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 0)});
-        crudePrayerIt_Dungeon.setPriority(1);
+        crudePrayerIt_Dungeon.setOrder(1);
         TaskStep crudePrayerIt_WLRet = new TaskStep(decodeString(-4458, -4587), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 1)});
-        crudePrayerIt_WLRet.setPriority(1);
+        crudePrayerIt_WLRet.setOrder(1);
         TaskStep crudePrayerIt_ArdyCast = new TaskStep(decodeString(-4415, 14909), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 2)});
-        crudePrayerIt_ArdyCast.setPriority(1);
+        crudePrayerIt_ArdyCast.setOrder(1);
         TaskStep crudePrayerIt_Varrock = new TaskStep(decodeString(-4431, 25619), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 3)});
-        crudePrayerIt_Varrock.setPriority(1);
+        crudePrayerIt_Varrock.setOrder(1);
         TaskStep crudePrayerIt_Falador = new TaskStep(decodeString(-4416, -10894), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 4)});
-        crudePrayerIt_Falador.setPriority(1);
+        crudePrayerIt_Falador.setOrder(1);
         TaskStep crudePrayerIt_Lumbridge = new TaskStep(decodeString(-4473, 4081), 70,
                 new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 40), new Requirement((Condition) () -> ScriptState.gearVariant == 5)});
-        crudePrayerIt_Lumbridge.setPriority(1);
+        crudePrayerIt_Lumbridge.setOrder(1);
         TaskStep tempGamblerSub = new TaskStep(decodeString(-4360, -3668), 75, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 75)});
         new TaskStep(decodeString(-4407, 16485), 1, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4501, 28880), 50), new Requirement(decodeString(-4370, 13044), 50)})
-                .setPriority(75);
-        new TaskStep(decodeString(-4432, -7791), 1, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 60)}).setPriority(76);
+                .setOrder(75);
+        new TaskStep(decodeString(-4432, -7791), 1, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4370, 13044), 60)}).setOrder(76);
         new TaskStep(decodeString(-4518, 13517), 1, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4517, 11046), 75), new Requirement(decodeString(-4370, 13044), 75)})
-                .setPriority(77);
+                .setOrder(77);
         TaskStep bossLoopitDungeon = new TaskStep(decodeString(-4540, 19069), 1, true, new Requirement[]{new Requirement(true)});
         TaskStep kbdIt = new TaskStep(decodeString(-4378, -26535), 1, false, new Requirement[]{new Requirement(true)});
-        kbdIt.setPriority(1);
+        kbdIt.setOrder(1);
         TaskStep drRexIt = new TaskStep(decodeString(-4371, -18053), 40);
         TaskStep drSlayIt = new TaskStep(decodeString(-4363, -29499), 75, new Requirement[]{new Requirement(true), new Requirement(FreeQuest.DRAGON_SLAYER, true)});
         TaskStep barrelIt = new TaskStep(decodeString(-4446, -29133), 60);
-        barrelIt.setPriority(16);
+        barrelIt.setOrder(16);
         TaskStep warsretIt = new TaskStep(decodeString(-4390, 862), 75, new Requirement[]{new Requirement(true), new Requirement(decodeString(-4515, 29222), 75)});
-        warsretIt.setPriority(2);
+        warsretIt.setOrder(2);
 
         String wepChoice = decodeString(-4474, 27395);
         CipherTable sdcWepTable;
         wepSelect:
         {
-            if (ScriptState.unlocks.containsKey(decodeString(-4461, -16972))) {
+            if (ScriptState.itemStock.containsKey(decodeString(-4461, -16972))) {
                 wepChoice = decodeString(-4443, 21607);
                 sdcWepTable = new CipherTable(Skill.RANGED, 2, 2, new TaskStep[]{junkIt, rangedIt, miscIt});
                 if (marker != null) {
@@ -1142,7 +1142,7 @@ public class TzhaarFightPitBot extends TaskNode {
         int sdcAmmoSwitchover;
         ammoSelect:
         {
-            if (ScriptState.unlocks.containsKey(decodeString(-4436, 27769)) || ScriptState.unlocks.containsKey(decodeString(-4459, -12578))) {
+            if (ScriptState.itemStock.containsKey(decodeString(-4436, 27769)) || ScriptState.itemStock.containsKey(decodeString(-4459, -12578))) {
                 sdcAmmoSwitchover = 1000 + (int) (500.0 * Math.random());
                 countWaveIt1.setAmount(1000);
                 countWaveIt2.setAmount(1000);
@@ -1153,7 +1153,7 @@ public class TzhaarFightPitBot extends TaskNode {
                     break ammoSelect;
                 }
             }
-            if (ScriptState.unlocks.containsKey(decodeString(-4395, 8151))) {
+            if (ScriptState.itemStock.containsKey(decodeString(-4395, 8151))) {
                 sdcAmmoSwitchover = 1500 + (int) (750.0 * Math.random());
                 countWaveIt1.setAmount(1500);
                 countWaveIt2.setAmount(1500);
@@ -1187,16 +1187,16 @@ public class TzhaarFightPitBot extends TaskNode {
         }
         sdcTable.markConsumable();
         Routine sdcRoutine = new Routine(decodeString(-4519, 4613), SettingsRegistry.findClass(decodeString(-4479, 28912)), 1, 1);
-        sdcRoutine.enableBanking();
-        sdcRoutine.enableBuying();
-        sdcRoutine.addGearTables(sdcWepTable, sdcArmTable, sdcWepArmTable, sdcFireTable, sdcFinTable, sdcDragTable, sdcAfterDragTable, sdcFireGateTable, tempBossTable, SettingsRegistry.rangedTaskSet);
-        sdcRoutine.addSupplyTables(sdcTable, staticHpTable, staticRangedTable);
+        sdcRoutine.forceExecute();
+        sdcRoutine.markCancelled();
+        sdcRoutine.setFirstRequirements(sdcWepTable, sdcArmTable, sdcWepArmTable, sdcFireTable, sdcFinTable, sdcDragTable, sdcAfterDragTable, sdcFireGateTable, tempBossTable, SettingsRegistry.rangedTaskSet);
+        sdcRoutine.setRequirements(sdcTable, staticHpTable, staticRangedTable);
         FieldInfo sdcTask = new FieldInfo(decodeString(-4451, 506), 2438, 5170, new Requirement[]{new Requirement(true)});
-        sdcTask.setDefault();
-        sdcRoutine.setLocations(new FieldInfo[]{sdcTask});
-        sdcRoutine.finish();
-        ScriptState.activeRoutine = sdcRoutine;
-        ScriptState.activeLocation = sdcTask;
+        sdcTask.markDefault();
+        sdcRoutine.addTasks(new FieldInfo[]{sdcTask});
+        sdcRoutine.markExecuted();
+        ScriptState.routine = sdcRoutine;
+        ScriptState.currentField = sdcTask;
     }
 
     private void stopAndRestore() {
@@ -1204,13 +1204,13 @@ public class TzhaarFightPitBot extends TaskNode {
         Client.setForcedFPS(originalFps);
         deactivatePrayers();
 
-        ScriptState.previousTaskName = ScriptState.currentTaskName;
+        ScriptState.previousTask = ScriptState.currentTask;
 
-        ScriptState.skillSnapshot.put(decodeString(-4435, 10826), Skills.getRealLevel(Skill.RANGED));
-        ScriptState.skillSnapshot.put(decodeString(-4530, -16692), Skills.getRealLevel(Skill.HITPOINTS));
-        ScriptState.skillSnapshot.put(decodeString(-4406, -19582), Skills.getRealLevel(Skill.SLAYER));
-        ScriptState.skillSnapshot.put(decodeString(-4542, 1815), Skills.getTotalLevel());
-        ScriptState.finishTask();
+        ScriptState.skillLevels.put(decodeString(-4435, 10826), Skills.getRealLevel(Skill.RANGED));
+        ScriptState.skillLevels.put(decodeString(-4530, -16692), Skills.getRealLevel(Skill.HITPOINTS));
+        ScriptState.skillLevels.put(decodeString(-4406, -19582), Skills.getRealLevel(Skill.SLAYER));
+        ScriptState.skillLevels.put(decodeString(-4542, 1815), Skills.getTotalLevel());
+        ScriptState.nextTask();
     }
 
     static Timer getCycleTimer() {

@@ -20,6 +20,8 @@ import org.dreambot.api.methods.map.Map;
 import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.methods.quest.book.FreeQuest;
 import org.dreambot.api.methods.skills.Skill;
+import org.dreambot.api.methods.walking.pathfinding.impl.web.WebFinder;
+import org.dreambot.api.methods.walking.web.node.WebNodeType;
 import org.dreambot.api.methods.widget.Widgets;
 import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.listener.GameTickListener;
@@ -69,6 +71,7 @@ class LogTrainingTaskTest extends PlannerScene {
     void stopGame() {
         Client.getInstance().removeEventListener(game);
         ScriptManager.getScriptManager().setCurrentScript(null);
+        WebFinder.getWebFinder().enableWebNodeType(WebNodeType.SHIP_NODE); // the minigame's route turns ships off
     }
 
     private void play(GameTickListener side) {
@@ -150,7 +153,7 @@ class LogTrainingTaskTest extends PlannerScene {
         assertEquals(2.0, ScriptState.stepState);
         assertEquals(5, count(LIGHT));
         assertFalse(Inventory.contains("Logs"));
-        assertTrue(Inventory.contains(tinderbox.getName()));
+        assertTrue(Inventory.all().contains(tinderbox));
         Tile first = GameObjects.SCENE.get(0).getTile();
         for (int i = 1; i < 5; i++) { // a row of fires westward
             assertEquals(new Tile(first.getX() - i, first.getY()), GameObjects.SCENE.get(i).getTile());

@@ -22,6 +22,12 @@ public class NPCs {
         return closest(n -> Arrays.asList(names).contains(n.getName()));
     }
 
+    public static List<NPC> all(Filter<NPC> filter) {
+        List<NPC> npcs = new ArrayList<>(SCENE);
+        npcs.removeIf(n -> !filter.match(n));
+        return npcs;
+    }
+
     public static List<NPC> all(String... names) {
         List<NPC> npcs = new ArrayList<>(SCENE);
         npcs.removeIf(n -> !Arrays.asList(names).contains(n.getName()));

@@ -7,13 +7,11 @@ import org.dreambot.api.methods.interactive.Players;
 import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.utilities.impl.Condition;
 
-public class NPC extends Entity {
+public class NPC extends Character {
     private int index;
-    private int level;
-    private boolean moving;
 
     public NPC(String name, Tile tile) {
-        super(name, tile);
+        super(name, tile, 0);
     }
 
     public int getIndex() {
@@ -22,22 +20,6 @@ public class NPC extends Entity {
 
     public void setIndex(int index) {
         this.index = index;
-    }
-
-    public int getLevel() {
-        return level;
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
-    }
-
-    public boolean isMoving() {
-        return moving;
-    }
-
-    public void setMoving(boolean moving) {
-        this.moving = moving;
     }
 
     @Override

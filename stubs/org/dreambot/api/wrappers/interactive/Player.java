@@ -4,18 +4,16 @@ package org.dreambot.api.wrappers.interactive;
 import org.dreambot.api.methods.map.Map;
 import org.dreambot.api.methods.map.Tile;
 
-public class Player extends Entity {
-    private boolean moving;
+public class Player extends Character {
     private int animation = -1;
     private boolean inCombat;
     private int healthPercent = 100;
     private boolean healthBarVisible;
     private Entity interacting;
-    private int level = 3;
     private int tileHeight;
 
     public Player(String name, Tile tile) {
-        super(name, tile);
+        super(name, tile, 3);
     }
 
     public Tile getServerTile() {
@@ -24,22 +22,6 @@ public class Player extends Entity {
 
     public boolean canReach(Tile tile) {
         return Map.canReach(tile);
-    }
-
-    public int getLevel() {
-        return level;
-    }
-
-    public void setLevel(int level) {
-        this.level = level;
-    }
-
-    public boolean isMoving() {
-        return moving;
-    }
-
-    public void setMoving(boolean moving) {
-        this.moving = moving;
     }
 
     public boolean isAnimating() {

@@ -1,4 +1,4 @@
-// Stand-in for the client's members' quests: each quest's state is held in memory (not started by default).
+// Stand-in for the client's members' quests.
 package org.dreambot.api.methods.quest.book;
 
 public enum PaidQuest implements Quest {
@@ -7,30 +7,4 @@ public enum PaidQuest implements Quest {
     LEGENDS_QUEST, LOST_CITY, LUNAR_DIPLOMACY, MONKEY_MADNESS, MONKS_FRIEND, OLAFS_QUEST, PLAGUE_CITY,
     PRIEST_IN_PERIL, REGICIDE, TEMPLE_OF_THE_EYE, THE_FREMENNIK_EXILES, THE_FREMENNIK_ISLES, THE_FREMENNIK_TRIALS,
     THE_GIANT_DWARF, TREE_GNOME_VILLAGE, WITCHS_HOUSE;
-
-    private int configValue;
-    private boolean started;
-    private boolean finished;
-
-    /** Lays out this quest's state for a scene. */
-    public void setState(int configValue, boolean started, boolean finished) {
-        this.configValue = configValue;
-        this.started = started;
-        this.finished = finished;
-    }
-
-    @Override
-    public boolean isStarted() {
-        return started;
-    }
-
-    @Override
-    public boolean isFinished() {
-        return finished;
-    }
-
-    @Override
-    public int getConfigValue() {
-        return configValue;
-    }
 }
