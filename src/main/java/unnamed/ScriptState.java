@@ -192,16 +192,9 @@ public class ScriptState {
     public static double teleportWeightFactor, ratioFactor, timingScale, loggingRate, loggingScale, personalityRoll, mistakeChance, skipChance;
     public static int pollDelay, pollJitter, mistakeDelay, tripLimitShort, tripLimitLong;
 
-    /** Setup done: the first enabled activity class (its switch on in Config) takes over at stage 1. */
+    /** Setup done: the first activity that can run takes over (see nextTask). */
     public static void onSetupFinished() {
-        for (ClassInfo info : SettingsRegistry.getClasses()) {
-            if (info.isEnabled()) {
-                previousTask = currentTask;
-                currentTask = info.getName();
-                stage = 1;
-                return;
-            }
-        }
+        nextTask();
     }
 
     /**
