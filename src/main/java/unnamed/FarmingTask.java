@@ -135,13 +135,13 @@ public class FarmingTask extends TaskNode {
                     break;
                 }
 
-                if (routeIndex >= ScriptState.routine.getTasks().size()) { // every route has been visited
+                if (routeIndex >= ScriptState.routine.getAvailableTasks().length) { // every route has been visited
                     Logger.log(decodeString(-2312, -931) + routeIndex + decodeString(-2362, 6913));
                     updateCooldowns();
                     break;
                 }
 
-                ScriptState.currentField = ScriptState.routine.getTasks().get(routeIndex);
+                ScriptState.currentField = ScriptState.routine.getAvailableTasks()[routeIndex];
 
                 if (ScriptState.stepState < 2) {
                    if (!ActionHelper.walkToField()) {
@@ -455,7 +455,7 @@ public class FarmingTask extends TaskNode {
         ScriptState.taskTimer.reset();
         ScriptState.taskTimer.pause();
 
-        if (this.routeIndex >= ScriptState.routine.getTasks().size()) { // every route has been visited
+        if (this.routeIndex >= ScriptState.routine.getAvailableTasks().length) { // every route has been visited
             Logger.log(decodeString(-2400, 25907) + routeIndex + decodeString(-2424, -11676));
             updateCooldowns();
         }

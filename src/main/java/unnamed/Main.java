@@ -20,5 +20,6 @@ public class Main extends TaskScript {
         addNodes(new QuestRoutineTask());
         addNodes(new BlastFurnaceTask());
         addNodes(new FarmingTask());
+        addNodes(new TzhaarFightPitBot());
     }
 }
