@@ -22,20 +22,12 @@ public class WidgetChild {
         return text;
     }
 
-    public void setText(String text) {
-        this.text = text;
-    }
-
     public boolean isVisible() {
         return visible;
     }
 
     public boolean isHidden() {
         return !visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
     }
 
     public String[] getActions() {

@@ -19,10 +19,6 @@ public class Inventory {
         selectedSlot = -1;
     }
 
-    public static void setSlot(int slot, Item item) {
-        SLOTS[slot] = item;
-    }
-
     /** Puts an item in: a stackable one joins its stack, others take one free slot each. */
     public static boolean add(Item item) {
         if (item.isStackable()) {

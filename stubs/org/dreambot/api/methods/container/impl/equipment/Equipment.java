@@ -33,21 +33,6 @@ public class Equipment {
         return taken;
     }
 
-    /** Wears one inventory item with this name in the slot; what was worn there goes to the inventory. */
-    public static boolean equip(EquipmentSlot slot, String name) {
-        Client.record("Equipment.equip " + name + " in " + slot);
-        List<Item> taken = Inventory.take(Inventory.named(name), 1);
-        if (taken.isEmpty()) {
-            return false;
-        }
-        Item worn = SLOTS[slot.getSlot()];
-        SLOTS[slot.getSlot()] = taken.get(0);
-        if (worn != null) {
-            Inventory.add(worn);
-        }
-        return true;
-    }
-
     /** Takes off what is worn in the slot, into the inventory; false when nothing is worn there or there is no room. */
     public static boolean unequip(EquipmentSlot slot) {
         Client.record("Equipment.unequip " + slot);
