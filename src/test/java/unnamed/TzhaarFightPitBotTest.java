@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -114,10 +112,6 @@ class TzhaarFightPitBotTest extends PlannerScene {
         return new Tile(tile.getX() + dx, tile.getY() + dy);
     }
 
-    private static long count(String prefix) {
-        return Client.ACTIONS.stream().filter(a -> a.startsWith(prefix)).count();
-    }
-
     @Test
     void entersTheCavePraysMovesAttacksAndEats() {
         Players.getLocal().setTile(off(ENTRANCE, 0, 2));
@@ -128,7 +122,7 @@ class TzhaarFightPitBotTest extends PlannerScene {
                 return super.interact(action);
             }
         });
-        GameObjects.SCENE.add(new GameObject(9357, "", off(CAVE, 12, 30), "", "")); // the cave's exit
+        GameObjects.SCENE.add(new GameObject(9357, "", off(CAVE, 12, 25), "", "")); // the cave's exit
         ScriptState.stage = 4;
         node.execute(); // gear, supplies and spot ready: the work stage
         assertEquals(5, ScriptState.stage);
@@ -136,7 +130,7 @@ class TzhaarFightPitBotTest extends PlannerScene {
         assertTrue(ClientSettings.areRoofsHidden());
         node.execute(); // at the entrance: goes in, steps aside, listens to the ticks
         assertTrue(ActionHelper.isInArena(Players.getLocal().getTile()));
-        assertEquals(off(CAVE, 12, 30), TzhaarFightPitBot.fightPitTile);
+        assertEquals(off(CAVE, 12, 25), TzhaarFightPitBot.fightPitTile);
 
         Tile here = Players.getLocal().getTile();
         NPC melee = npc(180, off(here, 1, 0));
