@@ -12,13 +12,12 @@ import org.dreambot.api.Client;
 import org.dreambot.api.input.Mouse;
 import org.dreambot.api.methods.container.impl.Inventory;
 import org.dreambot.api.methods.container.impl.bank.Bank;
-import org.dreambot.api.methods.container.impl.equipment.Equipment;
-import org.dreambot.api.methods.container.impl.equipment.EquipmentSlot;
 import org.dreambot.api.methods.dialogues.Dialogues;
 import org.dreambot.api.methods.interactive.GameObjects;
 import org.dreambot.api.methods.interactive.NPCs;
 import org.dreambot.api.methods.interactive.Players;
 import org.dreambot.api.methods.item.GroundItems;
+import org.dreambot.api.methods.map.Area;
 import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.methods.settings.PlayerSettings;
 import org.dreambot.api.methods.skills.Skill;
@@ -48,7 +47,8 @@ import org.junit.jupiter.api.Test;
 // labelled "Iron". A game tick listener plays the game's side a tick after each action.
 class BlastFurnaceTaskTest extends PlannerScene {
     private static final Tile BANK = new Tile(1940, 4962); // inside the node's bank area
-    private static final Tile BELT = new Tile(1943, 4967), COFFER = new Tile(1946, 4963), FOREMAN = new Tile(1946, 4959);
+    private static final Tile BELT = new Tile(1943, 4967), COFFER = new Tile(1946, 4963), FOREMAN = new Tile(1946, 4959),
+            BOOTH = new Tile(1948, 4957);
     private static final int ORE = 440, COAL = 453, BAG = 12019, BAR = 2353, COINS = 995, GLOVES = 1580;
     private final BlastFurnaceTask node = new BlastFurnaceTask();
     private final TaskScript script = new Main();
@@ -124,7 +124,7 @@ class BlastFurnaceTaskTest extends PlannerScene {
         GameObjects.SCENE.add(new GameObject(9092, "", new Tile(1940, 4963), "")); // the bar dispenser, nearest
         GameObjects.SCENE.add(new GameObject(9100, "", BELT, ""));
         GameObjects.SCENE.add(new GameObject(29330, "", COFFER, ""));
-        GameObjects.SCENE.add(new GameObject(26707, "", new Tile(1948, 4957), "")); // the bank booth
+        GameObjects.SCENE.add(new GameObject(26707, "", BOOTH, ""));
         ClassInfo smithing = new ClassInfo(Skill.SMITHING);
         ScriptState.routine = new Routine("Iron", smithing, 1, 99, "Iron");
         Config.set(smithing.getName() + "Iron", false); // the routine's skip switch: class + hidden separator + label
@@ -239,7 +239,7 @@ class BlastFurnaceTaskTest extends PlannerScene {
         ScriptState.bankState = 0;
         ScriptState.itemStock.put("", 100);
         loop(1);
-        assertEquals(1, count(at(object(26707).getTile())));
+        assertEquals(1, count(at(BOOTH)));
         assertNull(ScriptState.previousTask); // not handed over before the bank opens
 
         Bank.open = true;
@@ -259,7 +259,7 @@ class BlastFurnaceTaskTest extends PlannerScene {
         Bank.open = false;
         loop(1);
         assertTrue(script.isStopped());
-        assertEquals(1, count(at(object(26707).getTile())));
+        assertEquals(1, count(at(BOOTH)));
     }
 
     @Test
@@ -271,6 +271,18 @@ class BlastFurnaceTaskTest extends PlannerScene {
         loop(1);
         assertSame(furnace, Worlds.getCurrent());
         assertEquals(0, count(at(BELT)));
+    }
+
+    @Test
+    void teleportsToTheMinigameWithoutAWebPath() {
+        ScriptState.stepState = 0.0;
+        Players.local.setTile(START);
+        loop(1);
+        assertEquals("minigame teleport BLAST_FURNACE", Client.ACTIONS.get(0));
+        assertEquals(new Tile(2933, 10184), Players.getLocal().getTile());
+        Players.local.setTile(BANK);
+        loop(1);
+        assertEquals(2.0, ScriptState.stepState);
     }
 
     @Test
@@ -341,11 +353,11 @@ class BlastFurnaceTaskTest extends PlannerScene {
         Players.local.setTile(new Tile(2850, 9960));
         web(new BasicWebNode(2855, 9960));
         loop(1); // no gloves in sight: into the queen's lair
-        assertTrue(new org.dreambot.api.methods.map.Area(2863, 9960, 2868, 9962).contains(Players.getLocal()));
+        assertTrue(new Area(2863, 9960, 2868, 9962).contains(Players.getLocal()));
 
         GroundItem gloves = new GroundItem("", Players.getLocal().getTile());
         GroundItems.SCENE.add(gloves);
-        Inventory.add(new Item(COINS, "", 10, false, true));
+        Inventory.add(new Item(COINS, "", 10, false, true)); // the held check follows the click at once: any "" item passes it
         loop(1);
         assertEquals(1, count(at(gloves.getTile())));
         assertSame(saved, ScriptState.routine);
