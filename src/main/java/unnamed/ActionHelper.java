@@ -895,7 +895,7 @@ public class ActionHelper {
 
     /** One game tick, varied: the loop's wait for the bank to open. */
     public static int waitTick() {
-        return (int) randomTimeout(600);
+        return (int) randomDelay();
     }
 
     /** Gives up: stops the script, logging out first when asked. */
@@ -1009,7 +1009,7 @@ public class ActionHelper {
 
     /** A pause of about a game tick. */
     public static void pause() {
-        Sleep.sleep(randomTimeout(600));
+        Sleep.sleep(randomDelay());
     }
 
     /** The player stands still, heading nowhere. */

@@ -5,6 +5,8 @@ package org.dreambot.api.script;
 import org.dreambot.api.Client;
 import org.dreambot.api.methods.interactive.Players;
 import org.dreambot.api.methods.map.Tile;
+import org.dreambot.api.methods.skills.Skill;
+import org.dreambot.api.methods.skills.Skills;
 import org.dreambot.api.utilities.Logger;
 import org.dreambot.api.utilities.Sleep;
 import org.dreambot.api.wrappers.interactive.Player;
@@ -16,6 +18,9 @@ public class Runner {
 
         Client.loggedIn = true;
         Players.local = new Player("Runner", new Tile(3164, 3487, 0));
+        Skills.setRealLevel(Skill.WOODCUTTING, 30);
+        Skills.setRealLevel(Skill.MINING, 30);
+        Skills.setRealLevel(Skill.FIREMAKING, 30);
 
         TaskScript script = (TaskScript) Class.forName(startClass).getDeclaredConstructor().newInstance();
         ScriptManager.getScriptManager().setCurrentScript(script);
