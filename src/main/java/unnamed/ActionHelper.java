@@ -492,15 +492,6 @@ public class ActionHelper {
         return script != null && !script.isStopped();
     }
 
-    /** The second call of a task's start (the file's name by its routine): as onTaskStarted. */
-    public static void prepareDefault() {
-        onTaskStarted();
-    }
-
-    public static void prepareAlternate() {
-        onTaskStarted();
-    }
-
     /** Keeps the state in step with the client: the local player's name. */
     public static void checkState() {
         ScriptState.localPlayerName = Players.getLocal().getName();
@@ -530,11 +521,6 @@ public class ActionHelper {
                 new Tile(tile.getX() + 2, tile.getY() + 2, tile.getZ())).getRandomTile(), wait);
     }
 
-    /** A step onto a tile close by. */
-    public static void stepTo(Tile tile) {
-        walkTo(tile);
-    }
-
     /** Goes to the tile when the web has a way there or it can be reached; false when neither. */
     public static boolean travelTo(Tile tile) {
         return (rawPath(Players.getLocal().getTile(), tile) != null || Map.canReach(tile)) && walkTo(tile);
@@ -554,10 +540,6 @@ public class ActionHelper {
             shortSleep();
         }
         return chooseOptions(options);
-    }
-
-    public static void clearDialogue() {
-        handleDialogue();
     }
 
     /** Uses the nearest object with the name (on one of the tiles, if any) and waits until the condition holds. */
@@ -611,11 +593,6 @@ public class ActionHelper {
     /** Uses the nearest object offering the action. */
     public static boolean performAction(String action) {
         return interact(GameObjects.closest(o -> o.hasAction(action)), action);
-    }
-
-    /** After a failed menu: the open dialogue is worked off. */
-    public static void recover() {
-        handleDialogue();
     }
 
     /** ScriptState.defaultTimeout (ms), varied. */
@@ -904,10 +881,6 @@ public class ActionHelper {
             logout();
         }
         stopScript();
-    }
-
-    public static void logDump(String text) {
-        Logger.log(text);
     }
 
     /** Withdrawals come out of the bank as items, not notes. */

@@ -291,7 +291,7 @@ public class BankingTask extends TaskNode {
                         Logger.log(decode(-12054, -3895) + itemGroup.getItems());
                         if(itemGroup.getType() == 2) {
                             Logger.log(decode(-12130, -23483));
-                            ActionHelper.logDump(itemGroup.getItems().toString());
+                            ActionHelper.report(itemGroup.getItems().toString());
                         }
                     }
                 }

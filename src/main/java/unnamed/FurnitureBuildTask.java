@@ -911,7 +911,7 @@ public class FurnitureBuildTask extends TaskNode {
 
         if (selection == null) {
             Logger.log(decryptString(-22935,10800));
-            ActionHelper.recover();
+            ActionHelper.handleDialogue();
             if (args != null) {
                 ScriptState.stage = 1;
                 ScriptState.stepState = 0;

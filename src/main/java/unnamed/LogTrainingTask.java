@@ -172,7 +172,7 @@ public class LogTrainingTask extends TaskNode {
 
                 ScriptState.completedTasks.add(decode(-22090, 23530));
                 if (ScriptState.routine.getLabel().equals(decode(-22107, -18021))) {
-                    Bootstrap.pauseAntiban();
+                    Bootstrap.begin();
                     ActionHelper.stopAll();
                 }
                 ScriptState.stage = 5;

@@ -272,9 +272,9 @@ public class MotherloadMiner extends TaskNode {
                 ActionHelper.onTaskStart();
                 ScriptState.completedTasks.add(decodeString(-4429, -24436));
                 if (ScriptState.routine.getLabel().equals(decodeString(-4358, 23264))) {
-                    ActionHelper.prepareAlternate();
+                    ActionHelper.onTaskStarted();
                 } else {
-                    ActionHelper.prepareDefault();
+                    ActionHelper.onTaskStarted();
                 }
                 ScriptState.stage = 5;
                 return 0;
@@ -619,7 +619,7 @@ public class MotherloadMiner extends TaskNode {
                 if (!Players.getLocal().getTile().equals(targetTile)) {
                     Logger.log(decodeString(-4433, 26233)+targetTile);
                     if (Players.getLocal().distance(targetTile) < 6) {
-                        ActionHelper.stepTo(targetTile);
+                        ActionHelper.walkTo(targetTile);
                     } else {
                         ActionHelper.walkNear(targetTile, true);
                     }
@@ -728,7 +728,7 @@ public class MotherloadMiner extends TaskNode {
                 break;
             }
             if (Dialogues.inDialogue() && Dialogues.getNPCDialogue().length() > 0) {
-                ActionHelper.clearDialogue();
+                ActionHelper.handleDialogue();
                 Logger.log(decodeString(-4388, 3585));
                 ScriptState.hopperStatus = 0;
                 ScriptState.secondHopperStatus = 0;

@@ -253,9 +253,9 @@ public class QuestRoutineTask extends TaskNode {
         stageActions: {
             if (currentPhase == 0) {
                 ActionHelper.travelTo(decodeString(-5528, -9658), new Serializable[0]);
-                Bootstrap.enabled = false;
+                Bootstrap.begin();
                 ActionHelper.waitUntil((Condition)Dialogues::canContinue, 200000);
-                Bootstrap.enabled = true;
+                Bootstrap.finish();
                 if (ids != null) {
                     break stageActions;
                 }
