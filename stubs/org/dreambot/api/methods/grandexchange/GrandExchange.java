@@ -6,10 +6,6 @@ import org.dreambot.api.Client;
 public class GrandExchange {
     public static boolean open = false;
 
-    public static void setOpen(boolean isOpen) {
-        open = isOpen;
-    }
-
     public static boolean isOpen() {
         return open;
     }

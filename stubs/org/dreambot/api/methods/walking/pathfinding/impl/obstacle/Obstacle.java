@@ -10,14 +10,6 @@ public abstract class Obstacle {
         this.action = action;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getAction() {
-        return action;
-    }
-
     @Override
     public String toString() {
         return getClass().getSimpleName() + "(" + name + ", " + action + ")";
