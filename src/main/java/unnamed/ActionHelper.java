@@ -1004,7 +1004,7 @@ public class ActionHelper {
         return ActionHelper::isConditionMet;
     }
 
-    /** That condition: nothing in the first commit restricts it, so it holds. */
+    /** That condition: nothing in this code restricts it, so it holds. */
     public static boolean isConditionMet() {
         return true;
     }

@@ -2,6 +2,6 @@ package unnamed;
 
 import java.util.HashMap;
 
-// TeleportPlanner's conditions by name; its entries are not in the first commit.
+// TeleportPlanner's conditions by name; its entries are keyed by hidden names and are not in this code.
 public class FlagTable extends HashMap<String, Requirement> {
 }

@@ -7,7 +7,7 @@ import org.dreambot.api.wrappers.items.Item;
 
 // Items turned into another item before use (by their first action): carried name to the name it becomes.
 public class InventoryHelper {
-    // entries are keyed by hidden item names, which are not in the first commit
+    // entries are keyed by hidden item names, which are not in this code
     private static final HashMap<String, String> CONVERSIONS = new HashMap<>();
 
     public static boolean isConvertible(String name) {

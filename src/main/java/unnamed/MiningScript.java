@@ -264,7 +264,7 @@ public class MiningScript extends TaskNode {
             return 0;
         }
         if (stage == 0) return 0;
-        ScriptState.delayMultiplier = 2.0D;
+        ScriptState.delayScale = 2.0D;
         int goal = ScriptState.routine.getQuest().getConfigValue();
         QuestStage questStage = ActionHelper.findStage(goal, steps);
         if (questStage == null) {

@@ -237,7 +237,7 @@ public class QuestRoutineTask extends TaskNode {
         if (stageIndex == 0) {
             return 0;
         }
-        ScriptState.delayMultiplier = 2.0D;
+        ScriptState.delayScale = 2.0D;
         int currentPhase = ScriptState.routine.getQuest().getConfigValue();
         QuestStage currentStage = ActionHelper.findStage(currentPhase, this.stages);
         if (currentStage == null) {

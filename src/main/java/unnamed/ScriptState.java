@@ -58,14 +58,15 @@ public class ScriptState {
     public static String lastMessage = "";
     // FurnitureBuildTask: its stage-1 caches, the contract tier taken, its timeouts, waiting on the contract NPC
     public static Object activeTarget, activeRoute, pendingTile;
-    public static int selectedLevel, defaultTimeout;
+    public static int selectedLevel;
+    public static int defaultTimeout = 5000;
     public static long taskTimeout;
     public static boolean waitingForNpc;
     // MotherloadMiner: its stage-1 caches, the shop's two hopper upgrades (-1 failed, 0 not tried, 1 bought)
     public static GameObject targetObject;
     public static Object interactTarget, hoverTarget;
     public static int hopperStatus, secondHopperStatus;
-    public static double searchRadius;
+    public static double searchRadius = 10;
     public static String localPlayerName;
     // MiningScript and TzhaarFightPitBot: stage-1 caches (only cleared)
     public static Object cachedTarget, cachedArea, cachedPath, cachedTile;
@@ -78,12 +79,13 @@ public class ScriptState {
     public static String[] requirementNames = new String[0];
     public static boolean useShiftClick;
     public static volatile boolean holdingShift;
-    public static int interactionCount, minRunEnergy;
+    public static int interactionCount;
+    public static int minRunEnergy = 50;
 
     // distances, timing and randomness
-    public static double nearDistance;
+    public static double nearDistance = 10;
     public static double distanceJitter;
-    public static int areaRadius;
+    public static int areaRadius = 10;
     public static int equipMode;
     public static double delayScale = 1.0;
     public static long shuffleSeed;
@@ -95,10 +97,10 @@ public class ScriptState {
 
     // travel planning
     public static double costMultiplier = 1.0;
-    public static double walkThreshold;
+    public static double walkThreshold = 100;
     public static Map<String, Integer> inventoryCounts = new HashMap<>();
     public static TravelOptions options;
-    public static TeleportCounter tracker;
+    public static TeleportCounter tracker = new TeleportCounter(0);
 
     // run time
     public static Timer runTimer = new Timer();
@@ -121,7 +123,7 @@ public class ScriptState {
     public static Collection<String> enabledOptions = new HashSet<>();
     public static HashMap<String, Long> taskCooldowns = new HashMap<>();
     public static volatile int interactionState;
-    public static double startDistance;
+    public static double startDistance = 5;
     public static long coinBalance;
 
     // WoodcuttingTask: its stage-1 caches (the first two only cleared)
@@ -132,7 +134,7 @@ public class ScriptState {
     public static NPC targetNpc;
     public static Tile[] trapTiles;
     public static Tile centerTile;
-    public static double interactDistance;
+    public static double interactDistance = 10;
 
     // LogTrainingTask: its stage-1 cache; flags raised outside the loop (volatile); lane anchors and odds; eating
     public static Object lastTile;
@@ -160,14 +162,14 @@ public class ScriptState {
     public static double[] taskPriorityDelays = new double[72];
     public static int[][] statOrder;
     public static Double[] statFactors;
-    // supply demand: its item names are not in the first commit
+    // supply demand: its item names are not in this code
     public static String[] demandItems = new String[0];
     public static double[][] demandMatrix = new double[0][0];
     public static int[] pkerThresholds = new int[4];
     public static double[] dailyRolls = new double[3];
     public static double[] sessionRolls = new double[3];
     public static int updaterFlag, generousTickDelay, useVoidTop, profileVariant, reactionDelay, cursorRange;
-    public static double delayMultiplier, speedMultiplier, speedOffset, angleOffset, reactionChance;
+    public static double speedMultiplier, speedOffset, angleOffset, reactionChance;
     public static int mouseReflexDelay, mouseReflexCount;
     public static double mouseReflexTotal;
     public static int objectClickDelay, npcClickDelay, clickThresholdTime, clickThresholdCount;
@@ -199,7 +201,8 @@ public class ScriptState {
 
     /**
      * Leaves the task: the first enabled class other than the one left, with a runnable routine and an
-     * available spot of it (the nearest), takes over at stage 1; with none left the script stops.
+     * available spot of it (the nearest), takes over at stage 1 with its switched-on chores as the options;
+     * with none left the script stops.
      */
     public static void nextTask() {
         for (ClassInfo info : SettingsRegistry.getClasses()) {
@@ -210,6 +213,8 @@ public class ScriptState {
                 FieldInfo field = candidate.isRunnableNow() ? candidate.getNearestTask(Players.getLocal().getTile()) : null;
                 if (field != null) {
                     currentTask = info.getName();
+                    enabledOptions.clear();
+                    info.getChores().stream().filter(info::isChoreEnabled).forEach(enabledOptions::add);
                     routine = candidate;
                     currentField = field;
                     stage = 1;

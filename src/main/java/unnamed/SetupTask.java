@@ -404,7 +404,7 @@ public class SetupTask extends TaskNode {
         //Not predictable but always the same
         ScriptState.profileVariant = sharedRandom.nextInt(6);
         ScriptState.speedMultiplier = randomDouble(0.95, 1.12, 1);
-        ScriptState.delayMultiplier = randomDouble(0.75, 1.25, 1);
+        ScriptState.delayScale = randomDouble(0.75, 1.25, 1);
         ScriptState.speedOffset = randomDouble(-0.05, 0.05, 1);
         ScriptState.angleOffset = randomDouble(-1.5, 1.5, 1);
         ScriptState.reactionDelay = randomInt(900, 1800, 1);

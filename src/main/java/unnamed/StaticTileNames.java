@@ -4,6 +4,6 @@ import java.util.HashMap;
 
 import org.dreambot.api.methods.map.Tile;
 
-// TeleportPlanner's teleport spots by tile, on any world; its entries are not in the first commit.
+// TeleportPlanner's teleport spots by tile, on any world; its entries are keyed by hidden names and are not in this code.
 public class StaticTileNames extends HashMap<Tile, String> {
 }

@@ -136,7 +136,7 @@ public class TaskStep {
         this.optional = true;
     }
 
-    // marks the option (LogTrainingTask's supply options); nothing in the first commit reads the mark
+    // marks the option (LogTrainingTask's supply options); nothing in this code reads the mark
     public void register() {
         this.registered = true;
     }

@@ -115,7 +115,6 @@ class BlastFurnaceTaskTest extends PlannerScene {
         ScriptState.runTimer = new Timer();
         ScriptState.setupMode = 0;
         ScriptState.taskSwitched = false;
-        ScriptState.minRunEnergy = 0;
         ScriptState.useShiftClick = false;
         Client.members = true;
         Players.local.setTile(BANK);
@@ -249,7 +248,6 @@ class BlastFurnaceTaskTest extends PlannerScene {
         assertEquals(2, ScriptState.depositGroups.get(0).getType()); // the routine's item (hidden name)
 
         Config.set("", true); // stamina potions on, and the energy below the node's minimum
-        ScriptState.minRunEnergy = 50;
         Walking.runEnergy = 40;
         loop(1);
         assertEquals(4, ScriptState.depositGroups.get(0).getItems().size());

@@ -83,7 +83,6 @@ class FarmingTaskTest extends PlannerScene {
         ScriptState.restricted = false;
         ScriptState.setupMode = 0;
         ScriptState.randomSeed = 7;
-        ScriptState.startDistance = 5;
         ScriptState.stepState = 0;
         ScriptState.runTimer = new Timer();
         farming = new ClassInfo(Skill.FARMING);
@@ -173,7 +172,7 @@ class FarmingTaskTest extends PlannerScene {
         Collections.shuffle(seeded, new Random(7));
         assertEquals(seeded, plan());
         assertEquals(seeded, plan());
-        Players.getLocal().setTile(C);
+        Players.getLocal().setTile(new Tile(C.getX() + 4, C.getY())); // a few tiles from it
         List<String> nearFirst = new ArrayList<>(seeded);
         nearFirst.remove("C");
         nearFirst.add(0, "C");

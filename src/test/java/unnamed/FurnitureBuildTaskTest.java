@@ -36,7 +36,7 @@ import org.junit.jupiter.api.Test;
 // active at the work stage with a contract on (varbit 2187). Objects, NPCs, items and actions looked up by
 // hidden names are named "". Two gates stand on hidden strings: a routine labelled "" is the reward-shop
 // routine, and a target named "" is a contract NPC; so a contract's routine and its house (its owner's name;
-// the house tables are scene data the first commit lacks) get names of their own here, to stand behind them.
+// the house tables are scene data this code lacks) get names of their own here, to stand behind them.
 class FurnitureBuildTaskTest extends PlannerScene {
     static final String OWNER = "owner";
     static final Tile HOUSE = new Tile(2700, 3300);

@@ -54,7 +54,6 @@ class MotherloadMinerTest extends PlannerScene {
         ScriptState.bankState = -1;
         ScriptState.hopperStatus = 0;
         ScriptState.secondHopperStatus = 0;
-        ScriptState.searchRadius = 10; // a profile value no first-commit code sets
         ScriptState.runDuration = 0;
         ScriptState.stepState = 1.0; // near the spot
         Players.local = new Player("Player", SPOT);

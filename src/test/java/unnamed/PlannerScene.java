@@ -52,8 +52,6 @@ abstract class PlannerScene {
         ScriptState.depositGroups.clear();
         ScriptState.pendingPurchases.clear();
         ScriptState.inventoryCounts.clear();
-        ScriptState.nearDistance = 10;
-        ScriptState.walkThreshold = 100;
         ScriptState.costMultiplier = 1.0;
         ScriptState.equipMode = 0;
         ScriptState.options = null;
@@ -94,7 +92,7 @@ abstract class PlannerScene {
         return node;
     }
 
-    /** A teleport place (keyed by its hidden name, "") and its item preset under "": scene data the first commit lacks. */
+    /** A teleport place (keyed by its hidden name, "") and its item preset under "": scene data this code lacks. */
     static Action2 place(String table, Tile tile) throws Exception {
         PlannerScene.<Map<Tile, String>>get(TeleportPlanner.class, table).put(tile, "");
         return preset();

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Set;
+
 import org.dreambot.api.methods.container.impl.Inventory;
 import org.dreambot.api.script.ScriptManager;
 import org.junit.jupiter.api.Test;
@@ -46,10 +48,13 @@ class SetupTaskTest extends PlannerScene {
         activity.addRoutines(routine);
         Config.set("", true);
         Config.set(activity.getName(), true);
+        activity.setItemNames("herbs", "trees"); // its chores; one switched on
+        Config.set(activity.getName() + "herbs", true);
         main.onLoop();
         assertEquals(1, ScriptState.stage);
         assertEquals(activity.getName(), ScriptState.currentTask);
         assertSame(routine, ScriptState.routine);
         assertSame(spot, ScriptState.currentField);
+        assertEquals(Set.of("herbs"), ScriptState.enabledOptions);
     }
 }

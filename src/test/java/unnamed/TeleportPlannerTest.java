@@ -39,9 +39,7 @@ class TeleportPlannerTest extends PlannerScene {
     @Test
     void keepsWalkingWhenCheapEnough() throws Exception {
         route("baseLocations");
-        ScriptState.walkThreshold = 500;
-        assertTrue(TeleportPlanner.planRoute(START, end.getTile()).isEmpty());
-        ScriptState.walkThreshold = 100;
+        assertTrue(TeleportPlanner.planRoute(START, new Tile(3000, 3080)).isEmpty()); // a walk of 80, under the threshold
         tab.setWeight(300); // 311 + 100 is no saving on 400
         assertTrue(TeleportPlanner.planRoute(START, end.getTile()).isEmpty());
     }
