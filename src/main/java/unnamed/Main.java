@@ -1,10 +1,13 @@
 package unnamed;
 
+import org.dreambot.api.methods.container.impl.bank.Bank;
 import org.dreambot.api.script.ScriptManifest;
 import org.dreambot.api.script.TaskScript;
+import org.dreambot.api.script.listener.GameTickListener;
+import org.dreambot.api.wrappers.items.Item;
 
 @ScriptManifest(name = "Unnamed", author = "unnamed")
-public class Main extends TaskScript {
+public class Main extends TaskScript implements GameTickListener {
     @Override
     public void onStart() {
         new SettingsRegistry();
@@ -21,5 +24,19 @@ public class Main extends TaskScript {
         addNodes(new BlastFurnaceTask());
         addNodes(new FarmingTask());
         addNodes(new TzhaarFightPitBot());
+    }
+
+    /** While the bank is open, what it holds is recorded: the known bank contents by name and by id. */
+    @Override
+    public void onGameTick() {
+        if (Bank.isOpen()) {
+            ScriptState.itemStock.clear();
+            ScriptState.idCounts.clear();
+            for (Item item : Bank.all()) {
+                ScriptState.itemStock.merge(item.getName(), item.getAmount(), Integer::sum);
+                ScriptState.idCounts.merge(item.getID(), item.getAmount(), Integer::sum);
+            }
+            ScriptState.bankState = 0;
+        }
     }
 }

@@ -35,7 +35,7 @@ public class ScriptState {
     public static ArrayList<Action2> pendingPurchases = new ArrayList<>();
     public static Map<String, Integer> requiredCounts = new HashMap<>();
     public static Map<String, Integer> skillLevels = new HashMap<>();
-    // known bank contents by name and by id; bankState -1 while unknown
+    // known bank contents by name and by id (recorded while the bank is open); bankState -1 while unknown, then 0
     public static Map<String, Integer> itemStock = new HashMap<>();
     public static Map<Integer, Integer> idCounts = new HashMap<>();
     public static int bankState = -1;

@@ -43,7 +43,9 @@ class BankingTaskTest extends PlannerScene {
     @BeforeEach
     void scene() throws Exception {
         preset();
-        new Main().onStart();
+        Main main = new Main();
+        main.onStart();
+        ScriptManager.getScriptManager().setCurrentScript(main);
         GameObjects.SCENE.clear();
         NPCs.SCENE.clear();
         Widgets.WIDGETS.clear();
@@ -62,7 +64,6 @@ class BankingTaskTest extends PlannerScene {
         ScriptState.bankedCount = 0;
         Players.local = new Player("Player", new Tile(3164, 3470));
         Bank.add(new Item(379, "Lobster", 20, false, false));
-        ScriptState.itemStock.put("Lobster", 20);
     }
 
     @AfterEach
@@ -131,7 +132,7 @@ class BankingTaskTest extends PlannerScene {
 
     @Test
     void carriedAndWornItemsCountAgainstTheWithdrawalButNotTheProfilesItem() {
-        ScriptState.itemStock.put("Bronze axe", 2);
+        seeBank(new Item(1351, "Bronze axe", 2, false, false));
         Inventory.add(new Item(1351, "Bronze axe", 1, false, false));
         Equipment.set(EquipmentSlot.WEAPON, new Item(1351, "Bronze axe", 1, false, false));
         Inventory.add(new Item(1511, "Logs", 5, false, false));
@@ -166,8 +167,7 @@ class BankingTaskTest extends PlannerScene {
     @Test
     void withoutRoomTheInventoryIsDepositedAndTheWholeOrdersWithdrawn() {
         object("Bank booth", "Bank");
-        Bank.add(new Item(1351, "Bronze axe", 1, false, false));
-        ScriptState.itemStock.put("Bronze axe", 1);
+        seeBank(new Item(1351, "Bronze axe", 1, false, false)); // a withdraw-only trip: the bank was seen before
         Inventory.add(new Item(379, "Lobster", 2, false, false));
         Inventory.add(new Item(1511, "Logs", 26, false, false));
         queue(null, "Lobster", 5); // 2 carried: 3 more would do, but no slot is free for them

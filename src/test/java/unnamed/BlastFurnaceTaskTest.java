@@ -235,8 +235,7 @@ class BlastFurnaceTaskTest extends PlannerScene {
     @Test
     void handsTheEmptyTripToTheBank() {
         Players.local.setTile(new Tile(1948, 4958)); // by the booth
-        ScriptState.bankState = 0;
-        ScriptState.itemStock.put("", 100);
+        seeBank(new Item(ORE, "", 100, false, false)); // the routine's item (hidden name) seen in the bank
         loop(1);
         assertEquals(1, count(at(BOOTH)));
         assertNull(ScriptState.previousTask); // not handed over before the bank opens
@@ -253,7 +252,8 @@ class BlastFurnaceTaskTest extends PlannerScene {
         assertEquals(4, ScriptState.depositGroups.get(0).getItems().size());
         assertEquals(1, ScriptState.depositGroups.get(0).getType());
 
-        ScriptState.itemStock.put("", 0); // the bank known to lack it: the task is left
+        Bank.ITEMS.clear();
+        seeBank(); // the bank seen to lack it: the task is left
         Bank.open = false;
         loop(1);
         assertTrue(script.isStopped());
@@ -292,7 +292,7 @@ class BlastFurnaceTaskTest extends PlannerScene {
         assertTrue(script.isStopped());
 
         ScriptManager.getScriptManager().setCurrentScript(new Main());
-        ScriptState.itemStock.put("Iron ore", 500);
+        seeBank(new Item(ORE, "Iron ore", 500, false, false));
         loop(1);
         assertEquals(5, ScriptState.stage);
         assertTrue(ScriptState.completedTasks.contains(""));
@@ -318,7 +318,7 @@ class BlastFurnaceTaskTest extends PlannerScene {
         assertSame(saved, ScriptState.routine);
 
         ScriptState.setupMode = 0;
-        ScriptState.itemStock.put("", 1);
+        seeBank(new Item(GLOVES, "", 1, false, false));
         loop(1);
         assertEquals(1, ScriptState.stage);
         assertEquals(saved.getLabel(), ScriptState.routine.getLabel());

@@ -17,7 +17,9 @@ import org.dreambot.api.methods.walking.web.node.AbstractWebNode;
 import org.dreambot.api.methods.walking.web.node.impl.BasicWebNode;
 import org.dreambot.api.methods.walking.web.node.impl.teleports.Teleport;
 import org.dreambot.api.methods.walking.web.node.impl.teleports.TeleportWebNode;
+import org.dreambot.api.utilities.Sleep;
 import org.dreambot.api.wrappers.interactive.Player;
+import org.dreambot.api.wrappers.items.Item;
 import org.junit.jupiter.api.BeforeEach;
 
 // Shared scene for the catalogue, routine and travel tests: a reset host, the web, TeleportPlanner's tables.
@@ -96,6 +98,15 @@ abstract class PlannerScene {
     static Action2 place(String table, Tile tile) throws Exception {
         PlannerScene.<Map<Tile, String>>get(TeleportPlanner.class, table).put(tile, "");
         return preset();
+    }
+
+    /** The bank holds these and is open for a tick: the running start class records what it holds. */
+    static void seeBank(Item... items) {
+        Arrays.asList(items).forEach(Bank::add);
+        boolean open = Bank.isOpen();
+        Bank.setOpen(true);
+        Sleep.sleep(600);
+        Bank.setOpen(open);
     }
 
     /** The item preset under the hidden name "". */

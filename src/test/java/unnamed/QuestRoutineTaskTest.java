@@ -19,6 +19,7 @@ import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.methods.quest.book.PaidQuest;
 import org.dreambot.api.methods.settings.PlayerSettings;
 import org.dreambot.api.methods.walking.pathfinding.impl.web.WebFinder;
+import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.listener.GameTickListener;
 import org.dreambot.api.wrappers.interactive.GameObject;
 import org.dreambot.api.wrappers.interactive.NPC;
@@ -64,11 +65,13 @@ class QuestRoutineTaskTest extends PlannerScene {
         ScriptState.currentField.setRoute(quests);
         Config.set("", true); // the spot's switch: class name + spot name, both hidden
         ScriptState.stage = 5;
+        ScriptManager.getScriptManager().setCurrentScript(new Main());
     }
 
     @AfterEach
     void quiet() {
         listeners.forEach(Client.getInstance()::removeEventListener);
+        ScriptManager.getScriptManager().setCurrentScript(null);
         WebFinder.getWebFinder().inventoryTeleports = true; // stage 30 turns them off
         WebFinder.getWebFinder().equipmentTeleports = true;
     }
@@ -162,7 +165,7 @@ class QuestRoutineTaskTest extends PlannerScene {
         stairs(STAIRS, UPSTAIRS);
         stairs(DOWN_STAIRS, STAIRS);
         npc(new Tile(2868, 10208, 1));
-        ScriptState.itemStock.put("Coal", banked);
+        seeBank(new Item(453, "Coal", banked, false, false));
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.dreambot.api.data.GameState;
+import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.listener.GameTickListener;
 
 public class Client {
@@ -71,9 +72,13 @@ public class Client {
         listeners.remove(listener);
     }
 
-    /** Called by the clock once per 600 ms of virtual time. */
+    /** Called by the clock once per 600 ms of virtual time: the registered listeners, and the running script if it listens. */
     public static void tick() {
-        for (GameTickListener listener : new ArrayList<>(INSTANCE.listeners)) {
+        List<GameTickListener> all = new ArrayList<>(INSTANCE.listeners);
+        if (ScriptManager.getScriptManager().getCurrentScript() instanceof GameTickListener script) {
+            all.add(script);
+        }
+        for (GameTickListener listener : all) {
             listener.onGameTick();
         }
     }

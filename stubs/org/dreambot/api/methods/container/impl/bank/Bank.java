@@ -36,6 +36,11 @@ public class Bank {
         return ITEMS.stream().filter(filter::match).findFirst().orElse(null);
     }
 
+    /** What the bank holds. */
+    public static List<Item> all() {
+        return new ArrayList<>(ITEMS);
+    }
+
     public static boolean isOpen() {
         return open;
     }
