@@ -3,11 +3,13 @@ package unnamed;
 import org.dreambot.api.methods.container.impl.bank.Bank;
 import org.dreambot.api.script.ScriptManifest;
 import org.dreambot.api.script.TaskScript;
+import org.dreambot.api.script.listener.ChatListener;
 import org.dreambot.api.script.listener.GameTickListener;
 import org.dreambot.api.wrappers.items.Item;
+import org.dreambot.api.wrappers.widgets.message.Message;
 
 @ScriptManifest(name = "Unnamed", author = "unnamed")
-public class Main extends TaskScript implements GameTickListener {
+public class Main extends TaskScript implements GameTickListener, ChatListener {
     @Override
     public void onStart() {
         new SettingsRegistry();
@@ -38,5 +40,11 @@ public class Main extends TaskScript implements GameTickListener {
             }
             ScriptState.bankState = 0;
         }
+    }
+
+    /** Each game message the client shows: the last one seen. */
+    @Override
+    public void onGameMessage(Message message) {
+        ScriptState.lastMessage = message.getMessage();
     }
 }

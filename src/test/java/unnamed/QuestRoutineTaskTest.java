@@ -150,6 +150,18 @@ class QuestRoutineTaskTest extends PlannerScene {
     }
 
     @Test
+    void aGameMessageWhileTalkingMovesTheSculptureStageOn() throws Exception {
+        PlayerSettings.setBitValue(576, 1);
+        PlayerSettings.setBitValue(584, 1);
+        answers(npc(new Tile(2860, 10227)), "", "Yes", "No"); // the talk stays on its options
+        loop(1);
+        assertEquals(0.0, field("progress")); // no game message yet
+        Client.postMessage("a game message");
+        loop(1);
+        assertEquals(5.0, field("progress"));
+    }
+
+    @Test
     void sculptureDoneTakesTheLastStageOfTwenty() {
         PlayerSettings.setBitValue(576, 7);
         NPC npc = npc(new Tile(2905, 10207));

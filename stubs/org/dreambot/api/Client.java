@@ -6,7 +6,9 @@ import java.util.List;
 
 import org.dreambot.api.data.GameState;
 import org.dreambot.api.script.ScriptManager;
+import org.dreambot.api.script.listener.ChatListener;
 import org.dreambot.api.script.listener.GameTickListener;
+import org.dreambot.api.wrappers.widgets.message.Message;
 
 public class Client {
     /** Every action the script takes, in order; tests read it and the runner prints it. */
@@ -70,6 +72,13 @@ public class Client {
 
     public void removeEventListener(GameTickListener listener) {
         listeners.remove(listener);
+    }
+
+    /** A game message shown in the chat (a scene posts it): the running script hears it if it listens. */
+    public static void postMessage(String text) {
+        if (ScriptManager.getScriptManager().getCurrentScript() instanceof ChatListener script) {
+            script.onGameMessage(new Message(text));
+        }
     }
 
     /** Called by the clock once per 600 ms of virtual time: the registered listeners, and the running script if it listens. */
