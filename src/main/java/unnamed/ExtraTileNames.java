@@ -4,6 +4,6 @@ import java.util.HashMap;
 
 import org.dreambot.api.methods.map.Tile;
 
-// TeleportPlanner's further members-only teleport spots by tile; its entries are keyed by hidden names and are not in this code.
+// TeleportPlanner's further members-only teleport spots by tile; its entries, each naming a spot by a hidden name, are not in this code.
 public class ExtraTileNames extends HashMap<Tile, String> {
 }

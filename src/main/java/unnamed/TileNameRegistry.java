@@ -4,6 +4,6 @@ import java.util.HashMap;
 
 import org.dreambot.api.methods.map.Tile;
 
-// TeleportPlanner's further teleport spots by tile, on any world; its entries are keyed by hidden names and are not in this code.
+// TeleportPlanner's further teleport spots by tile, on any world; its entries, each naming a spot by a hidden name, are not in this code.
 public class TileNameRegistry extends HashMap<Tile, String> {
 }
