@@ -201,8 +201,8 @@ public class ScriptState {
 
     /**
      * Leaves the task: the first enabled class other than the one left, with a runnable routine and an
-     * available spot of it (the nearest), takes over at stage 1 with its switched-on chores as the options;
-     * with none left the script stops.
+     * available spot of it (the nearest), takes over at stage 0, where its node prepares the task, with its
+     * switched-on chores as the options; with none left the script stops.
      */
     public static void nextTask() {
         for (ClassInfo info : SettingsRegistry.getClasses()) {
@@ -217,7 +217,7 @@ public class ScriptState {
                     info.getChores().stream().filter(info::isChoreEnabled).forEach(enabledOptions::add);
                     routine = candidate;
                     currentField = field;
-                    stage = 1;
+                    stage = 0;
                     stepState = 0.0;
                     return;
                 }

@@ -23,6 +23,7 @@ import org.dreambot.api.methods.map.Tile;
 import org.dreambot.api.methods.skills.Skill;
 import org.dreambot.api.methods.skills.Skills;
 import org.dreambot.api.methods.walking.impl.Walking;
+import org.dreambot.api.methods.walking.web.node.impl.BasicWebNode;
 import org.dreambot.api.utilities.Sleep;
 import org.dreambot.api.utilities.Timer;
 import org.dreambot.api.wrappers.interactive.GameObject;
@@ -153,6 +154,27 @@ class FarmingTaskTest extends PlannerScene {
         long due = ScriptState.taskCooldowns.get("");
         assertTrue(due >= before + 80 * MINUTE && due <= System.currentTimeMillis() + 80 * MINUTE);
         assertEquals("", ScriptState.previousTask); // the run is over: the task was left
+    }
+
+    @Test
+    void takesOverWhenSetupIsDoneAndPlansTheSwitchedOnPatches() throws Exception {
+        Routine herb = herbs("herb", 1, "A", A, "B", B);
+        Config.set("FarmingB", false); // patch B switched off
+        ClassInfo named = new ClassInfo(""); // the node's class under its hidden name, with its herb chore ("") on
+        named.setItemNames("");
+        named.addRoutines(herb);
+        Config.set("", true); // its switch and its chore's: class name and chore both read ""
+        HashMap<String, ClassInfo> pending = new HashMap<>();
+        pending.put("", named);
+        set("pendingTasks", pending);
+        ScriptState.enabledOptions.clear();
+        ScriptState.setupComplete = true;
+        Players.getLocal().setTile(A);
+        web(new BasicWebNode(A.getX(), A.getY()));
+        new SetupTask().execute();
+        loop(1);
+        assertEquals(1, ScriptState.stage);
+        assertEquals(List.of("A"), ScriptState.routine.getTasks().stream().map(FieldInfo::getName).toList());
     }
 
     @Test

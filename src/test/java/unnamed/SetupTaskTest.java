@@ -51,7 +51,7 @@ class SetupTaskTest extends PlannerScene {
         activity.setItemNames("herbs", "trees"); // its chores; one switched on
         Config.set(activity.getName() + "herbs", true);
         main.onLoop();
-        assertEquals(1, ScriptState.stage);
+        assertEquals(0, ScriptState.stage);
         assertEquals(activity.getName(), ScriptState.currentTask);
         assertSame(routine, ScriptState.routine);
         assertSame(spot, ScriptState.currentField);
