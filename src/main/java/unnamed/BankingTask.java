@@ -435,7 +435,7 @@ public class BankingTask extends TaskNode {
                     ActionHelper.shortSleep();
                     return 0;
                 }
-                if (NPCs.closest(decode(-12154, -10594)) != null && NPCs.closest(decode(-12041, 11076)).getTile().equals(new Tile(3088, 3242))) {
+                if (NPCs.closest(decode(-12041, 11076)) != null && NPCs.closest(decode(-12041, 11076)).getTile().equals(new Tile(3088, 3242))) {
                     ActionHelper.walkTo(target.getTile());
                     return 0;
                 }

@@ -658,7 +658,7 @@ public class FurnitureBuildTask extends TaskNode {
                 ActionHelper.interactObject(topObject, decryptString(-22961,-19488), () -> !topObject.exists() || topObject.hasAction(decryptString(-23019,-9639), decryptString(-23035,-26644)) || Dialogues.inDialogue(), resolveTile(topObject.getTile()));
                 ActionHelper.shortSleep();
 
-                if (Dialogues.inDialogue() && GameObjects.getTopObjectOnTile(targetTile).hasAction(decryptString(-22961,-19488))) {
+                if (Dialogues.inDialogue() && GameObjects.getTopObjectOnTile(targetTile) != null && GameObjects.getTopObjectOnTile(targetTile).hasAction(decryptString(-22961,-19488))) {
                     Logger.log(decryptString(-22923,-11465) + topObject.getName() + " " + topObject.getTile());
                     ActionHelper.handleDialogue();
                     skippedTiles.add(topObject.getTile());
@@ -692,7 +692,7 @@ public class FurnitureBuildTask extends TaskNode {
                 ActionHelper.waitUntil(() -> GameObjects.getTopObjectOnTile(targetTile) != null, ActionHelper.scaledTimeout(5.0 * ScriptState.delayScale));
 
                 GameObject updatedObject = GameObjects.getTopObjectOnTile(targetTile);
-                if (!updatedObject.hasAction(decryptString(-23035,-26644))) {
+                if (updatedObject != null && !updatedObject.hasAction(decryptString(-23035,-26644))) {
                     Logger.log(decryptString(-22915,-3249) + updatedObject.getName() + " " + updatedObject.getTile() + " " + Arrays.toString(updatedObject.getActions()));
                     skippedTiles.add(updatedObject.getTile());
                     continue;
@@ -717,7 +717,7 @@ public class FurnitureBuildTask extends TaskNode {
                 }
 
                 GameObject updatedObject = GameObjects.getTopObjectOnTile(targetTile);
-                if (!updatedObject.hasAction(decryptString(-23019,-9639))) {
+                if (updatedObject != null && !updatedObject.hasAction(decryptString(-23019,-9639))) {
                     Logger.log(decryptString(-23025,32196) + updatedObject.getName() + " " + updatedObject.getTile() + " " + Arrays.toString(updatedObject.getActions()));
                     skippedTiles.add(updatedObject.getTile());
                     continue;

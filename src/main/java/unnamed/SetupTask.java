@@ -277,6 +277,10 @@ public class SetupTask extends TaskNode {
 
             reader.close();
         } catch (Exception e) {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
             Logger.log(e.getMessage());
             Logger.log(decryptString(22609, -16637));
             Logger.log(decryptString(22597, 16635));
@@ -775,10 +779,10 @@ public class SetupTask extends TaskNode {
 
         //Allow for specific leagues
         ScriptState.skillTier = ScriptState.skillLevels.get(decryptString(22624, -7128)) / 50;
-        if(ScriptState.skillLevels.get(decryptString(22624, -7128)) > 400) {
-            ScriptState.skillTier = ScriptState.skillLevels.get(decryptString(22624, -7128)) / 25;
-        } else if(ScriptState.skillLevels.get(decryptString(22624, -7128)) > 600) {
+        if(ScriptState.skillLevels.get(decryptString(22624, -7128)) > 600) {
             ScriptState.skillTier = ScriptState.skillLevels.get(decryptString(22624, -7128)) / 10;
+        } else if(ScriptState.skillLevels.get(decryptString(22624, -7128)) > 400) {
+            ScriptState.skillTier = ScriptState.skillLevels.get(decryptString(22624, -7128)) / 25;
         }
 
         WebFinder.getWebFinder().clearCustomNodes();

@@ -443,7 +443,6 @@ public class TileObjectTask
                     return true;
                 })) {
                     log(decodeString(8690, -26851));
-                    this.tiles.remove(next);
                     GameObject gameObject3 = Arrays.stream(GameObjects.getObjectsOnTile(next)).filter(gameObject -> {
                         if (gameObject == null || gameObject.getActions() == null) return false;
                         if (gameObject.getActions().length <= 0) return false;

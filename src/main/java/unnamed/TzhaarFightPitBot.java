@@ -277,7 +277,7 @@ public class TzhaarFightPitBot extends TaskNode {
                     }
                 }
 
-                if (GameObjects.closest(decodeString(-4471, 18389)) != null && GameObjects.closest(decodeString(-4429, 25382)).exists()) {
+                if (GameObjects.closest(decodeString(-4429, 25382)) != null && GameObjects.closest(decodeString(-4429, 25382)).exists()) {
                     Logger.log(decodeString(-4392, 17787));
                     deactivatePrayers();
                     if (!Inventory.contains(decodeString(-4353, 10278)) || !Inventory.contains(decodeString(-4361, 7796))) {

@@ -167,6 +167,20 @@ class FurnitureBuildTaskTest extends PlannerScene {
     }
 
     @Test
+    void furnitureIsWorkedWhileThePlayerIsStillAnimatingAndATileLeftEmptyIsLeft() throws Exception {
+        set(FurnitureBuildTask.class, null, "targetName", OWNER);
+        ScriptState.currentField = new FieldInfo(OWNER, HOUSE);
+        ScriptState.stepState = 2.0;
+        Players.getLocal().setAnimation(827); // still busy when the step begins
+        Tile hotspot = new Tile(2698, 3302);
+        object(hotspot, () -> object(hotspot, () -> { }, ""), ""); // removed: the hotspot, used, leaves nothing
+        loop(1);
+        assertEquals(List.of(USE + hotspot, USE + hotspot), uses());
+        assertTrue(GameObjects.SCENE.isEmpty());
+        assertEquals(5, ScriptState.stage);
+    }
+
+    @Test
     void contractTierIsChosenByTheRoutineLevel() throws Exception {
         set(FurnitureBuildTask.class, null, "targetName", ""); // a contract NPC
         ScriptState.stepState = 2.0;
