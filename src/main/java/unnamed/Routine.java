@@ -2391,7 +2391,9 @@ public class Routine {
 						break;
 					}
 					if (restockable) {
-						ScriptState.previousTask = ScriptState.currentTask;
+						if (!ScriptState.currentTask.equals(Routine.decryptString(-28763, 12326))) {
+							ScriptState.previousTask = ScriptState.currentTask;
+						}
 						ScriptState.currentTask = Routine.decryptString(-28763, 12326);
 					}
 					if (probe != null)

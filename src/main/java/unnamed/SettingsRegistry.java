@@ -658,8 +658,8 @@ public class SettingsRegistry {
                }
             }
 
-            // A separator is added only when the next requirement is neither hidden nor linked.
-            if (j < requirements.size() - 1 && !((Requirement)requirements.get(j + 1)).isHidden() && ((Requirement)requirements.get(j + 1)).getLinked() == null) {
+            // A separator is added only when a later requirement is neither hidden nor linked.
+            if (requirements.subList(j + 1, requirements.size()).stream().anyMatch(next -> !next.isHidden() && next.getLinked() == null)) {
                builder = builder + decryptString(-4453, 16550);
             }
          }
@@ -815,7 +815,7 @@ public class SettingsRegistry {
                }
             }
 
-            if (j < requirements.size() - 1 && !((Requirement)requirements.get(j + 1)).isHidden() && ((Requirement)requirements.get(j + 1)).getLinked() == null) {
+            if (requirements.subList(j + 1, requirements.size()).stream().anyMatch(next -> !next.isHidden() && next.getLinked() == null)) {
                builder = builder + decryptString(-4453, 16550);
             }
          }
@@ -2807,7 +2807,7 @@ public class SettingsRegistry {
             field120.markOptional();
             FieldInfo field121 = new FieldInfo(decryptString(-5404, -11470), 3229, 3108, 2, 1, new Requirement[]{new Requirement(true)});
             field121.setStage(new QuestStage(0.0d, ActionHelper::isIdle, new ConfigLoader[]{new AreaRequirement(() -> {
-                return GameObjects.closest(new String[]{decryptString(-5413, -16554)}) != null && GameObjects.closest(new String[]{decryptString(-5051, 566)}).hasAction(new String[]{decryptString(-6047, 4695)});
+                return GameObjects.closest(new String[]{decryptString(-5051, 566)}) != null && GameObjects.closest(new String[]{decryptString(-5051, 566)}).hasAction(new String[]{decryptString(-6047, 4695)});
             }, decryptString(-5051, 566), decryptString(-6047, 4695), ActionHelper::isIdle, new Tile[0]), new ConditionalStep(() -> {
                 return !ActionHelper.isIdle() && GameObjects.closest(new String[]{decryptString(-5051, 566)}) != null && !GameObjects.closest(new String[]{decryptString(-5051, 566)}).hasAction(new String[]{decryptString(-6047, 4695)});
             }, decryptString(-5399, 18507), decryptString(-5051, 566), ActionHelper::isIdle, new Tile[0]), new TileRequirement(new Tile(3502, 9520, 2), 0, 5.0d)}));
@@ -3465,7 +3465,7 @@ public class SettingsRegistry {
         FieldInfo location6 = new FieldInfo(decryptString(-4381, -908), 2625, 3678, 1, 1, new Requirement[]{new Requirement(true)});
         location6.addAction(new Action(decryptString(-4947, 18703),
                 (Condition) () -> new Area(new Tile(2622, 3672), new Tile(2626, 3676)).contains(Players.getLocal())
-                && GameObjects.closest(new String[]{decryptString(-6060, -14967)}) != null
+                && GameObjects.closest(new String[]{decryptString(-5456, -11962)}) != null
                 && GameObjects.closest(new String[]{decryptString(-5456, -11962)}).hasAction(new String[]{decryptString(-5060, 20657)}),
                 decryptString(-5456, -11962), decryptString(-4347, -5455), false));
         FieldInfo location7 = new FieldInfo(decryptString(-4985, 2737), 2673, 3296, new Requirement[]{new Requirement(true)});
@@ -3775,7 +3775,7 @@ public class SettingsRegistry {
         routine45.setRequiredFreeSlots(12);
         ExtraTarget extraTarget = new ExtraTarget(new Tile(2669, 3310), true, 5);
         routine45.addExtraTargets(new ExtraTarget[]{extraTarget});
-        thieving.setRoutines(routine37, routine38, routine39, routine40, routine42, routine43, routine44, routine45);
+        thieving.setRoutines(routine37, routine38, routine39, routine40, routine41, routine42, routine43, routine44, routine45);
         routine37.setRequirements(new CipherTable[]{table122});
         routine38.setRequirements(new CipherTable[]{table122});
         routine39.setRequirements(new CipherTable[]{table123});

@@ -1070,6 +1070,7 @@ public class TeleportPlanner {
                 airRune,
                 waterRune,
                 earthRune,
+                fireRune,
                 item772,
                 item9084
         ));
