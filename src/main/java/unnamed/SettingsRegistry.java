@@ -39,7 +39,7 @@ public class SettingsRegistry {
    public static CipherTable colorSetting;
    public static CipherTable craftReq;
    public static CipherTable fishRewards;
-   public static CipherTable fletchingRewards;
+   public static CipherTable sparePickaxeTable;
    public static CipherTable hitpointsTaskSetD;
    /**
     * This appears in the extra tables of all five classes and in most routine requirement lists,
@@ -69,7 +69,7 @@ public class SettingsRegistry {
    public static CipherTable extraTasks;
    public static CipherTable gearReq;
    public static CipherTable hitpointsTaskFour;
-   public static CipherTable farmingRewards;
+   public static CipherTable pickaxeTable;
    public static CipherTable reserveTable;
    public static CipherTable cookingSupplyTable;
    public static CipherTable farmingSupplyTable;
@@ -124,16 +124,16 @@ public class SettingsRegistry {
         groupNames.put(decryptString(-5510, -12696), new String[]{decryptString(-4496, 15061), decryptString(-5827, -23224), decryptString(-4491, -14472), decryptString(-5756, 26287), decryptString(-5798, -29703), decryptString(-5520, 24940), decryptString(-5695, 6801), decryptString(-5923, -5402), decryptString(-5427, 30309), decryptString(-5107, -2767), decryptString(-5879, -19794), decryptString(-5982, -13089), decryptString(-5061, 12064)});
         groupFlags.put(decryptString(-5867, -9162), new String[]{decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4328, -21801), decryptString(-4865, 28766), decryptString(-4865, 28766), decryptString(-4865, 28766)});
 
-        TaskStep subgroupA = new TaskStep(decryptString(-4933, 27470), 0);
-        TaskStep oreEntries = new TaskStep(decryptString(-4198, 6180), 1);
+        TaskStep pickaxeLevel0 = new TaskStep(decryptString(-4933, 27470), 0);
+        TaskStep pickaxeLevel1 = new TaskStep(decryptString(-4198, 6180), 1);
         TaskStep pickaxeOreTier1 = new TaskStep(decryptString(-4489, 13839), 6); pickaxeOreTier1.setExtraRequirements(new Requirement[]{new Requirement(decryptString(-4672, 24882), 5)});
         TaskStep pickaxeOreTier2 = new TaskStep(decryptString(-5054, 32466), 11); pickaxeOreTier2.setExtraRequirements(new Requirement[]{new Requirement(decryptString(-4672, 24882), 10)});
         TaskStep pickaxeOreTier3 = new TaskStep(decryptString(-5473, 27031), 21); pickaxeOreTier3.setExtraRequirements(new Requirement[]{new Requirement(decryptString(-4672, 24882), 20)});
         TaskStep pickaxeOreTier4 = new TaskStep(decryptString(-4171, 15169), 31); pickaxeOreTier4.setExtraRequirements(new Requirement[]{});
         TaskStep pickaxeOreTier5 = new TaskStep(decryptString(-5779, 15522), 41); pickaxeOreTier5.setExtraRequirements(new Requirement[]{});
         TaskStep pickaxeOreTier6 = new TaskStep(decryptString(-4768, 29327), 61, new Requirement[]{new Requirement(true)}); pickaxeOreTier6.setExtraRequirements(new Requirement[]{});
-        fletchingRewards = new CipherTable(Skill.MINING, 2, 1, new TaskStep[]{subgroupA, oreEntries, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
-        farmingRewards = new CipherTable(Skill.MINING, 2, new TaskStep[]{subgroupA, oreEntries, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
+        sparePickaxeTable = new CipherTable(Skill.MINING, 2, 1, new TaskStep[]{pickaxeLevel0, pickaxeLevel1, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
+        pickaxeTable = new CipherTable(Skill.MINING, 2, new TaskStep[]{pickaxeLevel0, pickaxeLevel1, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
         TaskStep cookA = new TaskStep(decryptString(-5725, -28155), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep craftB = new TaskStep(decryptString(-5735, -4169), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep rangedA = new TaskStep(decryptString(-4710, 543), 1, false, new Requirement[]{new Requirement(true)});
