@@ -38,9 +38,9 @@ public class SettingsRegistry {
    public static CipherTable bankReq;
    public static CipherTable colorSetting;
    public static CipherTable craftReq;
-   public static CipherTable fishRewards;
+   public static CipherTable smithingCapeTable;
    public static CipherTable sparePickaxeTable;
-   public static CipherTable hitpointsTaskSetD;
+   public static CipherTable spareCapeTable;
    /**
     * This appears in the extra tables of all five classes and in most routine requirement lists,
     * so it must be assigned before defineTasks runs.
@@ -50,22 +50,22 @@ public class SettingsRegistry {
     * defineTasks places this in the ninth slot of every melee table list. It must be assigned
     * before defineTasks runs, or a null goes into those lists.
     */
-   public static CipherTable booleanSetting;
+   public static CipherTable meleeCapeTable;
    /**
     * This is the ninth slot of the magic table lists and must be assigned before defineTasks
     * runs.
     */
-   public static CipherTable integerSetting;
-   public static CipherTable choiceSetting;
+   public static CipherTable magicCapeTable;
+   public static CipherTable thievingCapeTable;
    public static CipherTable settingTable;
-   public static CipherTable hitpointsTaskSetA;
+   public static CipherTable capeTable;
    /**
     * This is the eighth slot of the ranged table lists and must be assigned before defineTasks
     * runs.
     */
-   public static CipherTable rangedTaskSet;
-   public static CipherTable cookReq;
-   public static CipherTable farmingReq;
+   public static CipherTable rangedCapeTable;
+   public static CipherTable cookingCapeTable;
+   public static CipherTable farmingCapeTable;
    public static CipherTable extraTasks;
    public static CipherTable gearReq;
    public static CipherTable hitpointsTaskFour;
@@ -135,7 +135,7 @@ public class SettingsRegistry {
         sparePickaxeTable = new CipherTable(Skill.MINING, 2, 1, new TaskStep[]{pickaxeLevel0, pickaxeLevel1, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
         pickaxeTable = new CipherTable(Skill.MINING, 2, new TaskStep[]{pickaxeLevel0, pickaxeLevel1, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
         TaskStep cookA = new TaskStep(decryptString(-5725, -28155), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep craftB = new TaskStep(decryptString(-5735, -4169), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep extraCape = new TaskStep(decryptString(-5735, -4169), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep rangedA = new TaskStep(decryptString(-4710, 543), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep rangedB = new TaskStep(decryptString(-4704, 13970), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep booleanSettingA = new TaskStep(decryptString(-5003, -21797), 1, false, new Requirement[]{new Requirement(true)});
@@ -147,184 +147,184 @@ public class SettingsRegistry {
         hitpointsTaskFour = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{booleanSettingA});
         craftReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{booleanSettingB});
 
-        TaskStep derived1 = new TaskStep(decryptString(-4943, -24715), 30, false, new Requirement[]{new Requirement(true)});
-        TaskStep derived2 = new TaskStep(decryptString(-5420, -27575), 30, false, new Requirement[]{new Requirement(true)});
-        TaskStep derived3 = new TaskStep(decryptString(-5760, -21982), 50, false, new Requirement[]{new Requirement(true)});
-        TaskStep derived4 = new TaskStep(decryptString(-4252, 14019), 50, false, new Requirement[]{new Requirement(true)});
-        TaskStep derived5 = new TaskStep(decryptString(-6126, 27177), 70, false, new Requirement[]{new Requirement(true)});
-        TaskStep derived6 = new TaskStep(decryptString(-4891, 22345), 70, false, new Requirement[]{new Requirement(true)});
+        TaskStep rangedCape30A = new TaskStep(decryptString(-4943, -24715), 30, false, new Requirement[]{new Requirement(true)});
+        TaskStep rangedCape30B = new TaskStep(decryptString(-5420, -27575), 30, false, new Requirement[]{new Requirement(true)});
+        TaskStep rangedCape50A = new TaskStep(decryptString(-5760, -21982), 50, false, new Requirement[]{new Requirement(true)});
+        TaskStep rangedCape50B = new TaskStep(decryptString(-4252, 14019), 50, false, new Requirement[]{new Requirement(true)});
+        TaskStep rangedCape70A = new TaskStep(decryptString(-6126, 27177), 70, false, new Requirement[]{new Requirement(true)});
+        TaskStep rangedCape70B = new TaskStep(decryptString(-4891, 22345), 70, false, new Requirement[]{new Requirement(true)});
 
-        TaskStep genericDefBase = new TaskStep(decryptString(-6088, 11059), 1, new Requirement[]{new Requirement(true)});
-        TaskStep genericDefAlt = new TaskStep(decryptString(-6049, -4991), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.LEGENDS_QUEST)});
+        TaskStep buyableCape = new TaskStep(decryptString(-6088, 11059), 1, new Requirement[]{new Requirement(true)});
+        TaskStep legendsCape = new TaskStep(decryptString(-6049, -4991), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.LEGENDS_QUEST)});
 
         int[] fakeQuestId = ActionHelper.getControlFlags();
-        TaskStep questVariantA = new TaskStep(decryptString(-4760, -29884), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.DRAGON_SLAYER_2)});
-        TaskStep questVariantB = new TaskStep(decryptString(-4541, -7712), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantC = new TaskStep(decryptString(-4836, 31385), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantD = new TaskStep(decryptString(-4430, 32240), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantE = new TaskStep(decryptString(-4266, -11466), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantF = new TaskStep(decryptString(-4397, 29153), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantG = new TaskStep(decryptString(-5824, 4314), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantH = new TaskStep(decryptString(-4733, -18731), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantI = new TaskStep(decryptString(-5700, 4616), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantJ = new TaskStep(decryptString(-5831, -13745), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantK = new TaskStep(decryptString(-5032, 11429), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantL = new TaskStep(decryptString(-4928, -7197), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantM = new TaskStep(decryptString(-4910, 12376), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantN = new TaskStep(decryptString(-5741, -2759), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantO = new TaskStep(decryptString(-4571, 2637), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantP = new TaskStep(decryptString(-4783, -15724), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantQ = new TaskStep(decryptString(-4862, -4237), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantR = new TaskStep(decryptString(-4221, -31890), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantS = new TaskStep(decryptString(-4859, 8594), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantT = new TaskStep(decryptString(-5415, 11095), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantU = new TaskStep(decryptString(-4939, 31800), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantV = new TaskStep(decryptString(-4392, -587), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantW = new TaskStep(decryptString(-4253, 30283), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantX = new TaskStep(decryptString(-4457, 12568), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantY = new TaskStep(decryptString(-6118, -29756), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantZ = new TaskStep(decryptString(-4946, -10858), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAA = new TaskStep(decryptString(-4284, -7210), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAB = new TaskStep(decryptString(-4428, 27473), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAC = new TaskStep(decryptString(-5863, 19380), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAD = new TaskStep(decryptString(-4470, -3743), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAE = new TaskStep(decryptString(-5556, 12529), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAF = new TaskStep(decryptString(-6089, 18603), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAG = new TaskStep(decryptString(-4265, 5836), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAH = new TaskStep(decryptString(-5112, 16684), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAI = new TaskStep(decryptString(-5962, 20972), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAJ = new TaskStep(decryptString(-5755, -24431), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAK = new TaskStep(decryptString(-5961, 10060), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAL = new TaskStep(decryptString(-5868, -14701), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAM = new TaskStep(decryptString(-4772, 8026), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAN = new TaskStep(decryptString(-4271, 19203), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAO = new TaskStep(decryptString(-5068, -25285), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAP = new TaskStep(decryptString(-6141, 29191), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAQ = new TaskStep(decryptString(-4646, 20979), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAR = new TaskStep(decryptString(-5727, 6967), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAS = new TaskStep(decryptString(-4356, -6003), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAT = new TaskStep(decryptString(-6130, -14963), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAU = new TaskStep(decryptString(-4146, -28266), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAV = new TaskStep(decryptString(-4874, 25470), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAW = new TaskStep(decryptString(-4809, -26720), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAX = new TaskStep(decryptString(-4267, -9157), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep questVariantAY = new TaskStep(decryptString(-4614, -9932), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeA = new TaskStep(decryptString(-4760, -29884), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.DRAGON_SLAYER_2)});
+        TaskStep capeB = new TaskStep(decryptString(-4541, -7712), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeC = new TaskStep(decryptString(-4836, 31385), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeD = new TaskStep(decryptString(-4430, 32240), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeE = new TaskStep(decryptString(-4266, -11466), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeF = new TaskStep(decryptString(-4397, 29153), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeG = new TaskStep(decryptString(-5824, 4314), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeH = new TaskStep(decryptString(-4733, -18731), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeI = new TaskStep(decryptString(-5700, 4616), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeJ = new TaskStep(decryptString(-5831, -13745), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeK = new TaskStep(decryptString(-5032, 11429), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeL = new TaskStep(decryptString(-4928, -7197), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeM = new TaskStep(decryptString(-4910, 12376), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeN = new TaskStep(decryptString(-5741, -2759), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeO = new TaskStep(decryptString(-4571, 2637), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeP = new TaskStep(decryptString(-4783, -15724), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeQ = new TaskStep(decryptString(-4862, -4237), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeR = new TaskStep(decryptString(-4221, -31890), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeS = new TaskStep(decryptString(-4859, 8594), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeT = new TaskStep(decryptString(-5415, 11095), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeU = new TaskStep(decryptString(-4939, 31800), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeV = new TaskStep(decryptString(-4392, -587), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeW = new TaskStep(decryptString(-4253, 30283), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeX = new TaskStep(decryptString(-4457, 12568), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeY = new TaskStep(decryptString(-6118, -29756), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeZ = new TaskStep(decryptString(-4946, -10858), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAA = new TaskStep(decryptString(-4284, -7210), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAB = new TaskStep(decryptString(-4428, 27473), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAC = new TaskStep(decryptString(-5863, 19380), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAD = new TaskStep(decryptString(-4470, -3743), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAE = new TaskStep(decryptString(-5556, 12529), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAF = new TaskStep(decryptString(-6089, 18603), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAG = new TaskStep(decryptString(-4265, 5836), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAH = new TaskStep(decryptString(-5112, 16684), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAI = new TaskStep(decryptString(-5962, 20972), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAJ = new TaskStep(decryptString(-5755, -24431), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAK = new TaskStep(decryptString(-5961, 10060), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAL = new TaskStep(decryptString(-5868, -14701), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAM = new TaskStep(decryptString(-4772, 8026), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAN = new TaskStep(decryptString(-4271, 19203), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAO = new TaskStep(decryptString(-5068, -25285), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAP = new TaskStep(decryptString(-6141, 29191), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAQ = new TaskStep(decryptString(-4646, 20979), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAR = new TaskStep(decryptString(-5727, 6967), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAS = new TaskStep(decryptString(-4356, -6003), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAT = new TaskStep(decryptString(-6130, -14963), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAU = new TaskStep(decryptString(-4146, -28266), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAV = new TaskStep(decryptString(-4874, 25470), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAW = new TaskStep(decryptString(-4809, -26720), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAX = new TaskStep(decryptString(-4267, -9157), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep capeAY = new TaskStep(decryptString(-4614, -9932), 1, false, new Requirement[]{new Requirement(true)});
 
-        TaskStep endVariant60_A = new TaskStep(decryptString(-5643, 22742), 60, false, new Requirement[]{new Requirement(true)});
-        TaskStep endVariant60_B = new TaskStep(decryptString(-6104, -2471), 60, false, new Requirement[]{new Requirement(true)});
-        TaskStep endVariant60_C = new TaskStep(decryptString(-5609, 16209), 60, false, new Requirement[]{new Requirement(true)});
-        TaskStep endVariant75_A = new TaskStep(decryptString(-4787, 25413), 75, false, new Requirement[]{new Requirement(true)});
-        TaskStep endVariant75_B = new TaskStep(decryptString(-4906, 21056), 75, false, new Requirement[]{new Requirement(true)});
-        TaskStep endVariant75_C = new TaskStep(decryptString(-5565, -13163), 75, false, new Requirement[]{new Requirement(true)});
+        TaskStep magicCape60A = new TaskStep(decryptString(-5643, 22742), 60, false, new Requirement[]{new Requirement(true)});
+        TaskStep magicCape60B = new TaskStep(decryptString(-6104, -2471), 60, false, new Requirement[]{new Requirement(true)});
+        TaskStep magicCape60C = new TaskStep(decryptString(-5609, 16209), 60, false, new Requirement[]{new Requirement(true)});
+        TaskStep magicCape75A = new TaskStep(decryptString(-4787, 25413), 75, false, new Requirement[]{new Requirement(true)});
+        TaskStep magicCape75B = new TaskStep(decryptString(-4906, 21056), 75, false, new Requirement[]{new Requirement(true)});
+        TaskStep magicCape75C = new TaskStep(decryptString(-5565, -13163), 75, false, new Requirement[]{new Requirement(true)});
 
-        hitpointsTaskSetA = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
-                questVariantF, questVariantAC, craftB, questVariantG, questVariantAD,
-                questVariantH, questVariantAE, questVariantI, questVariantAF, questVariantJ,
-                questVariantAG, questVariantK, questVariantAH, questVariantL, questVariantAI,
-                questVariantM, questVariantAJ, questVariantN, questVariantAK, questVariantO,
-                questVariantAL, questVariantP, questVariantAM, questVariantQ, questVariantAN,
-                questVariantR, questVariantAO, questVariantS, questVariantAP, questVariantT,
-                questVariantAQ, questVariantU, questVariantAR, questVariantV, questVariantAS,
-                questVariantW, questVariantAT, questVariantX, questVariantAU, questVariantY,
-                questVariantAV, questVariantZ, questVariantAW, questVariantAA, questVariantAX,
-                questVariantAB, questVariantAY, questVariantD, questVariantE, questVariantB,
-                questVariantC, questVariantA, genericDefAlt});
+        capeTable = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
+                capeF, capeAC, extraCape, capeG, capeAD,
+                capeH, capeAE, capeI, capeAF, capeJ,
+                capeAG, capeK, capeAH, capeL, capeAI,
+                capeM, capeAJ, capeN, capeAK, capeO,
+                capeAL, capeP, capeAM, capeQ, capeAN,
+                capeR, capeAO, capeS, capeAP, capeT,
+                capeAQ, capeU, capeAR, capeV, capeAS,
+                capeW, capeAT, capeX, capeAU, capeY,
+                capeAV, capeZ, capeAW, capeAA, capeAX,
+                capeAB, capeAY, capeD, capeE, capeB,
+                capeC, capeA, legendsCape});
 
-        booleanSetting = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
-                questVariantD, questVariantB, questVariantA, genericDefAlt, questVariantF,
-                questVariantAC, questVariantG, questVariantAD, questVariantH, questVariantAE,
-                questVariantI, questVariantAF, questVariantJ, questVariantAG, questVariantK,
-                questVariantAH, questVariantL, questVariantAI, questVariantM, questVariantAJ,
-                questVariantN, questVariantAK, questVariantO, questVariantAL, questVariantP,
-                questVariantAM, questVariantQ, questVariantAN, questVariantR, questVariantAO,
-                questVariantS, questVariantAP, questVariantT, questVariantAQ, questVariantU,
-                questVariantAR, questVariantV, questVariantAS, questVariantW, questVariantAT,
-                questVariantX, questVariantAU, questVariantY, questVariantAV, questVariantZ,
-                questVariantAW, questVariantAA, questVariantAX, questVariantAB, questVariantAY,
-                genericDefBase, craftB});
+        meleeCapeTable = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
+                capeD, capeB, capeA, legendsCape, capeF,
+                capeAC, capeG, capeAD, capeH, capeAE,
+                capeI, capeAF, capeJ, capeAG, capeK,
+                capeAH, capeL, capeAI, capeM, capeAJ,
+                capeN, capeAK, capeO, capeAL, capeP,
+                capeAM, capeQ, capeAN, capeR, capeAO,
+                capeS, capeAP, capeT, capeAQ, capeU,
+                capeAR, capeV, capeAS, capeW, capeAT,
+                capeX, capeAU, capeY, capeAV, capeZ,
+                capeAW, capeAA, capeAX, capeAB, capeAY,
+                buyableCape, extraCape});
 
-        rangedTaskSet = new CipherTable(Skill.RANGED, 1, 1, new TaskStep[]{
-                derived5, derived6, derived3, derived4, derived1, derived2,
-                questVariantD, questVariantB, questVariantA, genericDefAlt, questVariantF,
-                questVariantAC, questVariantG, questVariantAD, questVariantH, questVariantAE,
-                questVariantI, questVariantAF, questVariantJ, questVariantAG, questVariantK,
-                questVariantAH, questVariantL, questVariantAI, questVariantM, questVariantAJ,
-                questVariantN, questVariantAK, questVariantO, questVariantAL, questVariantP,
-                questVariantAM, questVariantQ, questVariantAN, questVariantR, questVariantAO,
-                questVariantS, questVariantAP, questVariantT, questVariantAQ, questVariantU,
-                questVariantAR, questVariantV, questVariantAS, questVariantW, questVariantAT,
-                questVariantX, questVariantAU, questVariantY, questVariantAV, questVariantZ,
-                questVariantAW, questVariantAA, questVariantAX, questVariantAB, questVariantAY,
-                genericDefBase, craftB});
+        rangedCapeTable = new CipherTable(Skill.RANGED, 1, 1, new TaskStep[]{
+                rangedCape70A, rangedCape70B, rangedCape50A, rangedCape50B, rangedCape30A, rangedCape30B,
+                capeD, capeB, capeA, legendsCape, capeF,
+                capeAC, capeG, capeAD, capeH, capeAE,
+                capeI, capeAF, capeJ, capeAG, capeK,
+                capeAH, capeL, capeAI, capeM, capeAJ,
+                capeN, capeAK, capeO, capeAL, capeP,
+                capeAM, capeQ, capeAN, capeR, capeAO,
+                capeS, capeAP, capeT, capeAQ, capeU,
+                capeAR, capeV, capeAS, capeW, capeAT,
+                capeX, capeAU, capeY, capeAV, capeZ,
+                capeAW, capeAA, capeAX, capeAB, capeAY,
+                buyableCape, extraCape});
 
-        integerSetting = new CipherTable(Skill.MAGIC, 1, 1, new TaskStep[]{
-                questVariantD, questVariantB, questVariantA, endVariant75_A, endVariant75_B,
-                endVariant75_C, endVariant60_A, endVariant60_B, endVariant60_C,
-                genericDefAlt, questVariantF,
-                questVariantAC, questVariantG, questVariantAD, questVariantH, questVariantAE,
-                questVariantI, questVariantAF, questVariantJ, questVariantAG, questVariantK,
-                questVariantAH, questVariantL, questVariantAI, questVariantM, questVariantAJ,
-                questVariantN, questVariantAK, questVariantO, questVariantAL, questVariantP,
-                questVariantAM, questVariantQ, questVariantAN, questVariantR, questVariantAO,
-                questVariantS, questVariantAP, questVariantT, questVariantAQ, questVariantU,
-                questVariantAR, questVariantV, questVariantAS, questVariantW, questVariantAT,
-                questVariantX, questVariantAU, questVariantY, questVariantAV, questVariantZ,
-                questVariantAW, questVariantAA, questVariantAX, questVariantAB, questVariantAY,
-                genericDefBase, craftB});
+        magicCapeTable = new CipherTable(Skill.MAGIC, 1, 1, new TaskStep[]{
+                capeD, capeB, capeA, magicCape75A, magicCape75B,
+                magicCape75C, magicCape60A, magicCape60B, magicCape60C,
+                legendsCape, capeF,
+                capeAC, capeG, capeAD, capeH, capeAE,
+                capeI, capeAF, capeJ, capeAG, capeK,
+                capeAH, capeL, capeAI, capeM, capeAJ,
+                capeN, capeAK, capeO, capeAL, capeP,
+                capeAM, capeQ, capeAN, capeR, capeAO,
+                capeS, capeAP, capeT, capeAQ, capeU,
+                capeAR, capeV, capeAS, capeW, capeAT,
+                capeX, capeAU, capeY, capeAV, capeZ,
+                capeAW, capeAA, capeAX, capeAB, capeAY,
+                buyableCape, extraCape});
 
-        cookReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
-                questVariantI, questVariantAF, questVariantF, questVariantAC, craftB,
-                questVariantG, questVariantAD, questVariantH, questVariantAE, questVariantJ,
-                questVariantAG, questVariantK, questVariantAH, questVariantL, questVariantAI,
-                questVariantM, questVariantAJ, questVariantN, questVariantAK, questVariantO,
-                questVariantAL, questVariantP, questVariantAM, questVariantQ, questVariantAN,
-                questVariantR, questVariantAO, questVariantS, questVariantAP, questVariantT,
-                questVariantAQ, questVariantU, questVariantAR, questVariantV, questVariantAS,
-                questVariantW, questVariantAT, questVariantX, questVariantAU, questVariantY,
-                questVariantAV, questVariantZ, questVariantAW, questVariantAA, questVariantAX,
-                questVariantAB, questVariantAY, questVariantD, questVariantE, questVariantB,
-                questVariantC, questVariantA, genericDefAlt});
+        cookingCapeTable = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
+                capeI, capeAF, capeF, capeAC, extraCape,
+                capeG, capeAD, capeH, capeAE, capeJ,
+                capeAG, capeK, capeAH, capeL, capeAI,
+                capeM, capeAJ, capeN, capeAK, capeO,
+                capeAL, capeP, capeAM, capeQ, capeAN,
+                capeR, capeAO, capeS, capeAP, capeT,
+                capeAQ, capeU, capeAR, capeV, capeAS,
+                capeW, capeAT, capeX, capeAU, capeY,
+                capeAV, capeZ, capeAW, capeAA, capeAX,
+                capeAB, capeAY, capeD, capeE, capeB,
+                capeC, capeA, legendsCape});
 
-        hitpointsTaskSetD = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
-                questVariantW, questVariantAT, questVariantT, questVariantAQ, questVariantF,
-                questVariantAC, craftB, questVariantG, questVariantAD, questVariantH,
-                questVariantAE, questVariantI, questVariantAF, questVariantJ, questVariantAG,
-                questVariantK, questVariantAH, questVariantL, questVariantAI, questVariantM,
-                questVariantAJ, questVariantN, questVariantAK, questVariantO, questVariantAL,
-                questVariantP, questVariantAM, questVariantQ, questVariantAN, questVariantR,
-                questVariantAO, questVariantS, questVariantAP, questVariantU, questVariantAR,
-                questVariantV, questVariantAS, questVariantX, questVariantAU, questVariantY,
-                questVariantAV, questVariantZ, questVariantAW, questVariantAA, questVariantAX,
-                questVariantAB, questVariantAY, questVariantD, questVariantE, questVariantB,
-                questVariantC, questVariantA, genericDefAlt});
+        spareCapeTable = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
+                capeW, capeAT, capeT, capeAQ, capeF,
+                capeAC, extraCape, capeG, capeAD, capeH,
+                capeAE, capeI, capeAF, capeJ, capeAG,
+                capeK, capeAH, capeL, capeAI, capeM,
+                capeAJ, capeN, capeAK, capeO, capeAL,
+                capeP, capeAM, capeQ, capeAN, capeR,
+                capeAO, capeS, capeAP, capeU, capeAR,
+                capeV, capeAS, capeX, capeAU, capeY,
+                capeAV, capeZ, capeAW, capeAA, capeAX,
+                capeAB, capeAY, capeD, capeE, capeB,
+                capeC, capeA, legendsCape});
 
-        choiceSetting = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{questVariantAA, questVariantAX});
+        thievingCapeTable = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{capeAA, capeAX});
 
-        farmingReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
-                questVariantL, questVariantAI, questVariantF, questVariantAC, craftB,
-                questVariantG, questVariantAD, questVariantH, questVariantAE, questVariantI,
-                questVariantAF, questVariantJ, questVariantAG, questVariantK, questVariantAH,
-                questVariantM, questVariantAJ, questVariantN, questVariantAK, questVariantO,
-                questVariantAL, questVariantP, questVariantAM, questVariantQ, questVariantAN,
-                questVariantR, questVariantAO, questVariantS, questVariantAP, questVariantT,
-                questVariantAQ, questVariantU, questVariantAR, questVariantV, questVariantAS,
-                questVariantW, questVariantAT, questVariantX, questVariantAU, questVariantY,
-                questVariantAV, questVariantZ, questVariantAW, questVariantAA, questVariantAX,
-                questVariantAB, questVariantAY, questVariantD, questVariantE, questVariantB,
-                questVariantC, questVariantA, genericDefAlt});
+        farmingCapeTable = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
+                capeL, capeAI, capeF, capeAC, extraCape,
+                capeG, capeAD, capeH, capeAE, capeI,
+                capeAF, capeJ, capeAG, capeK, capeAH,
+                capeM, capeAJ, capeN, capeAK, capeO,
+                capeAL, capeP, capeAM, capeQ, capeAN,
+                capeR, capeAO, capeS, capeAP, capeT,
+                capeAQ, capeU, capeAR, capeV, capeAS,
+                capeW, capeAT, capeX, capeAU, capeY,
+                capeAV, capeZ, capeAW, capeAA, capeAX,
+                capeAB, capeAY, capeD, capeE, capeB,
+                capeC, capeA, legendsCape});
 
-        fishRewards = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
-                questVariantY, questVariantAV, questVariantF, questVariantAC, craftB,
-                questVariantG, questVariantAD, questVariantH, questVariantAE, questVariantI,
-                questVariantAF, questVariantJ, questVariantAG, questVariantK, questVariantAH,
-                questVariantL, questVariantAI, questVariantM, questVariantAJ, questVariantN,
-                questVariantAK, questVariantO, questVariantAL, questVariantP, questVariantAM,
-                questVariantQ, questVariantAN, questVariantR, questVariantAO, questVariantS,
-                questVariantAP, questVariantT, questVariantAQ, questVariantU, questVariantAR,
-                questVariantV, questVariantAS, questVariantW, questVariantAT, questVariantX,
-                questVariantAU, questVariantZ, questVariantAW, questVariantAA, questVariantAX,
-                questVariantAB, questVariantAY, questVariantD, questVariantE, questVariantB,
-                questVariantC, questVariantA, genericDefAlt});
+        smithingCapeTable = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{
+                capeY, capeAV, capeF, capeAC, extraCape,
+                capeG, capeAD, capeH, capeAE, capeI,
+                capeAF, capeJ, capeAG, capeK, capeAH,
+                capeL, capeAI, capeM, capeAJ, capeN,
+                capeAK, capeO, capeAL, capeP, capeAM,
+                capeQ, capeAN, capeR, capeAO, capeS,
+                capeAP, capeT, capeAQ, capeU, capeAR,
+                capeV, capeAS, capeW, capeAT, capeX,
+                capeAU, capeZ, capeAW, capeAA, capeAX,
+                capeAB, capeAY, capeD, capeE, capeB,
+                capeC, capeA, legendsCape});
 
         TaskStep colorOption1 = new TaskStep(decryptString(-5400, -3102), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 40)});
         colorOption1.setStage(3); colorOption1.setNames(new String[]{decryptString(-5710, -24916), decryptString(-5874, -19713)});
@@ -2080,13 +2080,13 @@ public class SettingsRegistry {
             // These base lists are repeated, with one slot changed, in the routine branches below,
             // so edit them together.
             if (classInfo.getName().equals(decryptString(-4672, 24882)) || classInfo.getName().equals(decryptString(-5442, 29968)) || classInfo.getName().equals(decryptString(-5544, 10392))) {
-                classInfo.setTables(new CipherTable[]{table219, table220, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                classInfo.setTables(new CipherTable[]{table219, table220, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 classInfo.setExtraTables(new CipherTable[]{hitpointsTaskTwo, table98, table103});
             } else if (!classInfo.getName().equals(decryptString(-5758, 3878))) {
-                classInfo.setTables(new CipherTable[]{table355, table356, table357, table358, table359, table360, table361, table362, integerSetting, table363});
+                classInfo.setTables(new CipherTable[]{table355, table356, table357, table358, table359, table360, table361, table362, magicCapeTable, table363});
                 classInfo.setExtraTables(new CipherTable[]{table384, table385, table386, table387, table388, table389, table390, table391, table392, table393, table394, table395, table396, table397, table398, table399, table400, table401, table402, table403, hitpointsTaskTwo});
             } else {
-                classInfo.setTables(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedTaskSet, table313});
+                classInfo.setTables(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedCapeTable, table313});
                 classInfo.setExtraTables(new CipherTable[]{table319, hitpointsTaskTwo, table88, table93});
             }
             // group keeps its default string for the three melee classes and becomes the class's
@@ -2114,14 +2114,14 @@ public class SettingsRegistry {
             // repeat the same shape.
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine14.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table16, table360, table361, table362, integerSetting});
+                    routine14.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table16, table360, table361, table362, magicCapeTable});
                     routine14.setRequirements(new CipherTable[]{table384, table385, table386, table387, table388, table389, table390, table391, table392, table393, table394, table395, table396, table397, table398, table399, table400, table401, table402, table403, hitpointsTaskTwo, table71});
                 } else {
-                    routine14.setFirstRequirements(new CipherTable[]{table304, table305, table306, table16, table309, table310, table311, rangedTaskSet, table313});
+                    routine14.setFirstRequirements(new CipherTable[]{table304, table305, table306, table16, table309, table310, table311, rangedCapeTable, table313});
                     routine14.setRequirements(new CipherTable[]{table319, table71, hitpointsTaskTwo, table88});
                 }
             } else {
-                routine14.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table16, table224, table225, table226, booleanSetting, table227});
+                routine14.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table16, table224, table225, table226, meleeCapeTable, table227});
                 routine14.setRequirements(new CipherTable[]{table71, hitpointsTaskTwo, table98, table103});
             }
             Routine routine15 = new Routine(decryptString(-4306, -24682), classInfo, 1, 2, decryptString(-5648, -955), new Requirement[]{new Requirement(true), new Requirement(10, new String[]{group}), new Requirement(decryptString(-5619, 28336), 5)});
@@ -2136,14 +2136,14 @@ public class SettingsRegistry {
             Routine routine24 = new Routine(decryptString(-4199, -9864), classInfo, 1, 4, decryptString(-5799, 31794), new Requirement[]{new Requirement(true), new Requirement(25, new String[]{group}), new Requirement(decryptString(-5619, 28336), 17)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine24.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table16, table360, table361, table362, integerSetting});
+                    routine24.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table16, table360, table361, table362, magicCapeTable});
                     routine24.setRequirements(new CipherTable[]{table384, table385, table386, table387, table388, table389, table390, table391, table392, table393, table394, table395, table396, table397, table398, table399, table400, table401, table402, table403, hitpointsTaskTwo, table71});
                 } else {
-                    routine24.setFirstRequirements(new CipherTable[]{table304, table305, table306, table16, table309, table310, table311, rangedTaskSet, table313});
+                    routine24.setFirstRequirements(new CipherTable[]{table304, table305, table306, table16, table309, table310, table311, rangedCapeTable, table313});
                     routine24.setRequirements(new CipherTable[]{table319, table71, hitpointsTaskTwo, table88});
                 }
             } else {
-                routine24.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table16, table224, table225, table226, booleanSetting, table227});
+                routine24.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table16, table224, table225, table226, meleeCapeTable, table227});
                 routine24.setRequirements(new CipherTable[]{table71, hitpointsTaskTwo, table98, table103});
             }
             Routine routine25 = new Routine(decryptString(-5019, -22618), classInfo, 1, 200, decryptString(-4707, -7934), new Requirement(25, new String[]{group}));
@@ -2163,24 +2163,24 @@ public class SettingsRegistry {
             Routine routine35 = new Routine(decryptString(-4169, -30965), classInfo, 1, 30, decryptString(-5889, -30628), new Requirement[]{new Requirement(true), new Requirement(30, new String[]{group}), new Requirement(decryptString(-5619, 28336), 15)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine35.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table14, table360, table361, table362, integerSetting});
+                    routine35.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table14, table360, table361, table362, magicCapeTable});
                 } else {
-                    routine35.setFirstRequirements(new CipherTable[]{table304, table305, table306, table14, table309, table310, table311, rangedTaskSet, table313});
+                    routine35.setFirstRequirements(new CipherTable[]{table304, table305, table306, table14, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
-                routine35.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table14, table224, table225, table226, booleanSetting, table227});
+                routine35.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table14, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine36 = new Routine(decryptString(-5805, -24065), classInfo, 1, 30, decryptString(-4364, -26426), new Requirement[]{new Requirement(true), new Requirement(30, new String[]{group}), new Requirement(decryptString(-5619, 28336), 10)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine36.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table16, table360, table361, table362, integerSetting});
+                    routine36.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table16, table360, table361, table362, magicCapeTable});
                     routine36.setRequirements(new CipherTable[]{table384, table385, table386, table387, table388, table389, table390, table391, table392, table393, table394, table395, table396, table397, table398, table399, table400, table401, table402, table403, hitpointsTaskTwo, table71});
                 } else {
-                    routine36.setFirstRequirements(new CipherTable[]{table304, table305, table306, table16, table309, table310, table311, rangedTaskSet, table313});
+                    routine36.setFirstRequirements(new CipherTable[]{table304, table305, table306, table16, table309, table310, table311, rangedCapeTable, table313});
                     routine36.setRequirements(new CipherTable[]{table319, table71, hitpointsTaskTwo, table88});
                 }
             } else {
-                routine36.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table16, table224, table225, table226, booleanSetting, table227});
+                routine36.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table16, table224, table225, table226, meleeCapeTable, table227});
                 routine36.setRequirements(new CipherTable[]{table71, hitpointsTaskTwo, table98, table103});
             }
             Routine routine37 = new Routine(decryptString(-5063, -8621), classInfo, 1, 60, decryptString(-4311, -26818), new Requirement[]{new Requirement(true), new Requirement(30, new String[]{group})});
@@ -2206,7 +2206,7 @@ public class SettingsRegistry {
                     routine40 = null;
                 }
             } else {
-                routine40.setFirstRequirements(new CipherTable[]{table228, table220, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine40.setFirstRequirements(new CipherTable[]{table228, table220, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 routine40.addConditions(new Requirement[]{new Requirement(decryptString(-4672, 24882), 40)});
             }
             Routine routine41 = new Routine(decryptString(-5835, -14947), classInfo, 1, 200, decryptString(-6117, -30084), new Requirement[]{new Requirement(35, new String[]{group}), new Requirement(true)});
@@ -2235,12 +2235,12 @@ public class SettingsRegistry {
             // in the second slot.
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine45.setFirstRequirements(new CipherTable[]{table355, table23, table357, table358, table359, table360, table361, table362, integerSetting});
+                    routine45.setFirstRequirements(new CipherTable[]{table355, table23, table357, table358, table359, table360, table361, table362, magicCapeTable});
                 } else {
                     routine45 = null;
                 }
             } else {
-                routine45.setFirstRequirements(new CipherTable[]{table219, table23, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine45.setFirstRequirements(new CipherTable[]{table219, table23, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine46 = new Routine(decryptString(-6013, -11593), classInfo, 1, 500, decryptString(-4343, 3829), new Requirement[]{new Requirement(true), new Requirement(35, new String[]{group})});
             Routine routine47 = new Routine(decryptString(-5672, 1519), classInfo, 1, 500, new String[]{decryptString(-4483, -26891), decryptString(-4222, -32702)}, new Requirement[]{new Requirement(true), new Requirement(35, new String[]{group}), new Requirement(decryptString(-5619, 28336), 30)});
@@ -2248,24 +2248,24 @@ public class SettingsRegistry {
             Routine routine49 = new Routine(decryptString(-5819, 7004), classInfo, 1, 300, decryptString(-4744, -9064), new Requirement[]{new Requirement(true), new Requirement(40, new String[]{group})});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine49.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table18, table360, table361, table362, integerSetting});
+                    routine49.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table18, table360, table361, table362, magicCapeTable});
                 } else {
-                    routine49.setFirstRequirements(new CipherTable[]{table304, table305, table306, table18, table309, table310, table311, rangedTaskSet, table313});
+                    routine49.setFirstRequirements(new CipherTable[]{table304, table305, table306, table18, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
-                routine49.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table18, table224, table225, table226, booleanSetting, table227});
+                routine49.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table18, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine50 = new Routine(decryptString(-5767, -14236), classInfo, 1, 200, new String[]{decryptString(-4633, 32203), decryptString(-4642, 25006), decryptString(-5674, 2082)}, new Requirement(true), new Requirement(40, new String[]{group}));
             routine50.setAlternateNames(new String[]{decryptString(-5590, -12996)});
             Routine routine51 = new Routine(decryptString(-4875, -3187), classInfo, 1, 80, decryptString(-4479, -17792), new Requirement[]{new Requirement(true), new Requirement(40, new String[]{group}), new Requirement(decryptString(-5619, 28336), 33), new Requirement(decryptString(-4494, 12027), 33)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine51.setFirstRequirements(new CipherTable[]{table355, table54, table357, table358, table359, table360, table361, table362, integerSetting});
+                    routine51.setFirstRequirements(new CipherTable[]{table355, table54, table357, table358, table359, table360, table361, table362, magicCapeTable});
                 } else {
                     routine51 = null;
                 }
             } else {
-                routine51.setFirstRequirements(new CipherTable[]{table219, table54, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine51.setFirstRequirements(new CipherTable[]{table219, table54, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             // routine52 is forced to execute, dropped for magic, and for ranged and melee given
             // only three first-requirement tables.
@@ -2286,30 +2286,30 @@ public class SettingsRegistry {
             Routine routine55 = new Routine(decryptString(-4535, 11365), classInfo, 1, 80, decryptString(-4641, -10372), new Requirement[]{new Requirement(true), new Requirement(45, new String[]{group}), new Requirement(decryptString(-5619, 28336), 42)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine55.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table359, table360, table36, table362, integerSetting});
+                    routine55.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table359, table360, table36, table362, magicCapeTable});
                 } else {
-                    routine55.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table36, table311, rangedTaskSet, table313});
+                    routine55.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table36, table311, rangedCapeTable, table313});
                 }
             } else {
-                routine55.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table223, table224, table36, table226, booleanSetting, table227});
+                routine55.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table223, table224, table36, table226, meleeCapeTable, table227});
             }
             Routine routine56 = new Routine(decryptString(-5611, 2813), classInfo, 1, 40, decryptString(-5431, 29158), new Requirement[]{new Requirement(true), new Requirement(50, new String[]{group})});
             Routine routine57 = new Routine(decryptString(-5625, 25276), classInfo, 1, 500, decryptString(-4880, 27583), new Requirement[]{new Requirement(true), new Requirement(50, new String[]{group}), new Requirement(decryptString(-5544, 10392), 20), new Requirement(decryptString(-5619, 28336), 40)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine57.setFirstRequirements(new CipherTable[]{table355, table23, table357, table358, table359, table360, table361, table362, integerSetting});
+                    routine57.setFirstRequirements(new CipherTable[]{table355, table23, table357, table358, table359, table360, table361, table362, magicCapeTable});
                 } else {
                     routine57 = null;
                 }
             } else {
-                routine57.setFirstRequirements(new CipherTable[]{table219, table23, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine57.setFirstRequirements(new CipherTable[]{table219, table23, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine58 = new Routine(decryptString(-4941, 8033), classInfo, 1, 500, decryptString(-5512, 32290), new Requirement[]{new Requirement(true), new Requirement(50, new String[]{group}), new Requirement(decryptString(-5619, 28336), 45)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine58 = null;
                 } else {
-                    routine58.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedTaskSet, table313});
+                    routine58.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
                 // The melee branch of routine58 and of routine62, routine79, routine83, routine90,
@@ -2317,30 +2317,30 @@ public class SettingsRegistry {
                 // table306, table308, table310, table312). It also adds a condition on the ranged
                 // name at 50–70.
                 routine58.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 50)});
-                routine58.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, booleanSetting, table227});
+                routine58.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, meleeCapeTable, table227});
             }
             Routine routine59 = new Routine(decryptString(-5680, 16773), classInfo, 1, 500, decryptString(-4565, -1436), new Requirement(50, new String[]{group}));
             Routine routine60 = new Routine(decryptString(-5543, -16974), classInfo, 1, 500, decryptString(-4158, -32632), new Requirement[]{new Requirement(true), new Requirement(50, new String[]{group})});
             Routine routine61 = new Routine(decryptString(-4993, 21429), classInfo, 1, 10, decryptString(-4215, 6837), new Requirement[]{new Requirement(true), new Requirement(55, new String[]{group}), new Requirement(decryptString(-5619, 28336), 39)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine61.setFirstRequirements(new CipherTable[]{table38, table355, table356, table357, table358, table359, table360, table361, table362, integerSetting});
+                    routine61.setFirstRequirements(new CipherTable[]{table38, table355, table356, table357, table358, table359, table360, table361, table362, magicCapeTable});
                 } else {
-                    routine61.setFirstRequirements(new CipherTable[]{table38, table304, table305, table306, table307, table309, table310, table311, rangedTaskSet, table313});
+                    routine61.setFirstRequirements(new CipherTable[]{table38, table304, table305, table306, table307, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
-                routine61.setFirstRequirements(new CipherTable[]{table38, table219, table220, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine61.setFirstRequirements(new CipherTable[]{table38, table219, table220, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine62 = new Routine(decryptString(-5715, 18544), classInfo, 1, 600, decryptString(-5654, 15400), new Requirement[]{new Requirement(true), new Requirement(60, new String[]{group}), new Requirement(decryptString(-5619, 28336), 50)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
-                    routine62.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table359, table360, table361, table362, integerSetting});
+                    routine62.setFirstRequirements(new CipherTable[]{table355, table356, table357, table358, table359, table360, table361, table362, magicCapeTable});
                 } else {
-                    routine62.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedTaskSet, table313});
+                    routine62.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
                 routine62.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 60)});
-                routine62.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, booleanSetting, table227});
+                routine62.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, meleeCapeTable, table227});
             }
             Routine routine63 = new Routine(decryptString(-5888, 21291), classInfo, 1, 50, decryptString(-4502, -3786), new Requirement[]{new Requirement(true), new Requirement(60, new String[]{group})});
             if (!group.equals(decryptString(-4953, 32657))) {
@@ -2385,7 +2385,7 @@ public class SettingsRegistry {
                 // attack name at 50.
                 routine71 = null;
             } else {
-                routine71.setFirstRequirements(new CipherTable[]{table229, table220, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine71.setFirstRequirements(new CipherTable[]{table229, table220, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 routine71.addConditions(new Requirement[]{new Requirement(decryptString(-4672, 24882), 50)});
             }
             Routine routine72 = new Routine(decryptString(-4362, -16674), classInfo, 1, 500, new String[]{decryptString(-5089, 14680), decryptString(-5720, 10040), decryptString(-5602, -15444), decryptString(-4386, 3430), decryptString(-5885, -12942), decryptString(-4599, 9705), decryptString(-6000, 15401), decryptString(-4935, 24490), decryptString(-5851, -5715), decryptString(-5360, -28600), decryptString(-5382, -32441), decryptString(-5119, -17424), decryptString(-5896, -28622), decryptString(-5033, -6593), decryptString(-6043, -3631), decryptString(-5857, -25291), decryptString(-5635, 4816), decryptString(-4152, 9062), decryptString(-5909, 5293), decryptString(-4319, 15792), decryptString(-5101, -5722)}, new Requirement(true), new Requirement(65, new String[]{group}));
@@ -2413,7 +2413,7 @@ public class SettingsRegistry {
             if (!group.equals(decryptString(-4953, 32657))) {
                 routine76 = null;
             } else {
-                routine76.setFirstRequirements(new CipherTable[]{table229, table220, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine76.setFirstRequirements(new CipherTable[]{table229, table220, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 routine76.addConditions(new Requirement[]{new Requirement(decryptString(-4672, 24882), 50)});
             }
             Routine routine77 = new Routine(decryptString(-4740, -9094), classInfo, 1, 80, decryptString(-5371, -4932), new Requirement[]{new Requirement(true), new Requirement(70, new String[]{group}), new Requirement(decryptString(-5619, 28336), 47)});
@@ -2425,21 +2425,21 @@ public class SettingsRegistry {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine78 = null;
                 } else {
-                    routine78.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table27, rangedTaskSet, table313});
+                    routine78.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table27, rangedCapeTable, table313});
                 }
             } else {
-                routine78.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table223, table224, table225, table27, booleanSetting, table227});
+                routine78.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table223, table224, table225, table27, meleeCapeTable, table227});
             }
             Routine routine79 = new Routine(decryptString(-4242, -12604), classInfo, 1, 500, new String[]{decryptString(-4235, 25081), decryptString(-5412, -1848)}, new Requirement[]{new Requirement(true), new Requirement(70, new String[]{group}), new Requirement(decryptString(-5619, 28336), 52)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine79 = null;
                 } else {
-                    routine79.setFirstRequirements(new CipherTable[]{table304, table305, table306, table308, table309, table310, table311, rangedTaskSet, table313});
+                    routine79.setFirstRequirements(new CipherTable[]{table304, table305, table306, table308, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
                 routine79.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 50)});
-                routine79.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, booleanSetting, table227});
+                routine79.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, meleeCapeTable, table227});
             }
             Routine routine80 = new Routine(decryptString(-5650, 1200), classInfo, 1, 700, decryptString(-4466, -28539), new Requirement[]{new Requirement(true), new Requirement(75, new String[]{group})});
             if (group.equals(decryptString(-5349, -23439))) {
@@ -2458,11 +2458,11 @@ public class SettingsRegistry {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine83 = null;
                 } else {
-                    routine83.setFirstRequirements(new CipherTable[]{table304, table305, table306, table20, table309, table310, table311, rangedTaskSet, table313});
+                    routine83.setFirstRequirements(new CipherTable[]{table304, table305, table306, table20, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
                 routine83.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 70)});
-                routine83.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table20, table224, table310, table311, booleanSetting, table227});
+                routine83.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table20, table224, table310, table311, meleeCapeTable, table227});
             }
             Routine routine84 = new Routine(decryptString(-5398, 2839), classInfo, 1, 800, new String[]{decryptString(-4195, -12156), decryptString(-5871, -20685)}, new Requirement[]{new Requirement(true), new Requirement(80, new String[]{group}), new Requirement(FreeQuest.DRAGON_SLAYER, true)});
             if (!group.equals(decryptString(-4953, 32657))) {
@@ -2472,17 +2472,17 @@ public class SettingsRegistry {
                     routine84 = null;
                 }
             } else {
-                routine84.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine84.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine85 = new Routine(decryptString(-5813, -19571), classInfo, 1, 80, decryptString(-5513, 4562), new Requirement[]{new Requirement(true), new Requirement(80, new String[]{group}), new Requirement(decryptString(-5619, 28336), 65)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine85 = null;
                 } else {
-                    routine85.setFirstRequirements(new CipherTable[]{table304, table305, table306, table40, table309, table310, table311, rangedTaskSet, table313});
+                    routine85.setFirstRequirements(new CipherTable[]{table304, table305, table306, table40, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
-                routine85.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table40, table224, table225, table226, booleanSetting, table227});
+                routine85.setFirstRequirements(new CipherTable[]{table219, table220, table221, table222, table40, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine86 = new Routine(decryptString(-5828, 17729), classInfo, 1, 50, new String[]{decryptString(-4315, -1317), decryptString(-4806, -22902)}, new Requirement(true), new Requirement(80, new String[]{group}));
             if (group.equals(decryptString(-5349, -23439))) {
@@ -2496,10 +2496,10 @@ public class SettingsRegistry {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine87 = null;
                 } else {
-                    routine87.setFirstRequirements(new CipherTable[]{table25, table304, table305, table306, table307, table309, table310, table311, rangedTaskSet, table313});
+                    routine87.setFirstRequirements(new CipherTable[]{table25, table304, table305, table306, table307, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
-                routine87.setFirstRequirements(new CipherTable[]{table25, table219, table220, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine87.setFirstRequirements(new CipherTable[]{table25, table219, table220, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine88 = new Routine(decryptString(-4823, 3673), classInfo, 1, 800, decryptString(-6136, 14423), new Requirement[]{new Requirement(true), new Requirement(80, new String[]{group}), new Requirement(decryptString(-5619, 28336), 85)});
             if (group.equals(decryptString(-5349, -23439))) {
@@ -2511,11 +2511,11 @@ public class SettingsRegistry {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine90 = null;
                 } else {
-                    routine90.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table44, rangedTaskSet, table313});
+                    routine90.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table44, rangedCapeTable, table313});
                 }
             } else {
                 routine90.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 70)});
-                routine90.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table44, booleanSetting, table227});
+                routine90.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table44, meleeCapeTable, table227});
             }
             Routine routine91 = new Routine(decryptString(-5673, 15247), classInfo, 1, 10, decryptString(-4452, 21233), new Requirement[]{new Requirement(true), new Requirement(85, new String[]{group}), new Requirement(decryptString(-5619, 28336), 40)});
             if (group.equals(decryptString(-5349, -23439))) {
@@ -2541,7 +2541,7 @@ public class SettingsRegistry {
                     routine95 = null;
                 }
             } else {
-                routine95.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table44, booleanSetting, table227});
+                routine95.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table44, meleeCapeTable, table227});
                 routine95.setRequirements(new CipherTable[]{table83, hitpointsTaskTwo, table98, table103});
             }
             Routine routine96 = new Routine(decryptString(-4175, -6321), classInfo, 1, 900, decryptString(-5933, -27632), new Requirement[]{new Requirement(true), new Requirement(90, new String[]{group}), new Requirement(decryptString(-5619, 28336), 72), new Requirement((Condition) () -> {
@@ -2554,7 +2554,7 @@ public class SettingsRegistry {
                     routine96 = null;
                 }
             } else {
-                routine96.setFirstRequirements(new CipherTable[]{table219, table34, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine96.setFirstRequirements(new CipherTable[]{table219, table34, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine97 = new Routine(decryptString(-5445, 30795), classInfo, 1, 900, decryptString(-5632, 13622), new Requirement[]{new Requirement(true), new Requirement(90, new String[]{group}), new Requirement(decryptString(-5619, 28336), 93)});
             Routine routine98 = new Routine(decryptString(-4455, -8722), classInfo, 1, 500, decryptString(-4447, -13229), new Requirement[]{new Requirement(true), new Requirement(90, new String[]{group}), new Requirement(FreeQuest.DRAGON_SLAYER, true)});
@@ -2565,7 +2565,7 @@ public class SettingsRegistry {
                     routine98 = null;
                 }
             } else {
-                routine98.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine98.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 routine98.setRequirements(new CipherTable[]{table83, hitpointsTaskTwo, table98, table103});
             }
             Routine routine99 = new Routine(decryptString(-4234, 20845), classInfo, 1, 500, decryptString(-5644, -10717), new Requirement[]{new Requirement(true), new Requirement(95, new String[]{group})});
@@ -2580,7 +2580,7 @@ public class SettingsRegistry {
                     routine100 = null;
                 }
             } else {
-                routine100.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine100.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 routine100.setRequirements(new CipherTable[]{table83, table71, hitpointsTaskTwo, table98, table103});
             }
             Routine routine101 = new Routine(decryptString(-4972, 3547), classInfo, 1, 1, decryptString(-6041, -22368), new Requirement[]{new Requirement(true), new Requirement(100, new String[]{group}), new Requirement(FreeQuest.DRAGON_SLAYER, true)});
@@ -2591,7 +2591,7 @@ public class SettingsRegistry {
                     routine101 = null;
                 }
             } else {
-                routine101.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine101.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 routine101.setRequirements(new CipherTable[]{table83, hitpointsTaskTwo, table98, table103});
             }
             Routine routine102 = new Routine(decryptString(-5579, -13775), classInfo, 1, 1, decryptString(-4771, -9951), new Requirement[]{new Requirement(true), new Requirement(100, new String[]{group}), new Requirement(FreeQuest.DRAGON_SLAYER, true)});
@@ -2602,7 +2602,7 @@ public class SettingsRegistry {
                     routine102 = null;
                 }
             } else {
-                routine102.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine102.setFirstRequirements(new CipherTable[]{table219, table33, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
                 routine102.setRequirements(new CipherTable[]{table83, hitpointsTaskTwo, table98, table103});
             }
             Routine routine103 = new Routine(decryptString(-4795, 1595), classInfo, 1, 400, decryptString(-4616, -21704), new Requirement[]{new Requirement(true), new Requirement(95, new String[]{group}), new Requirement(decryptString(-5619, 28336), 92)});
@@ -2627,29 +2627,29 @@ public class SettingsRegistry {
                     routine105 = null;
                 }
             } else {
-                routine105.setFirstRequirements(new CipherTable[]{table219, table34, table221, table222, table223, table224, table225, table226, booleanSetting, table227});
+                routine105.setFirstRequirements(new CipherTable[]{table219, table34, table221, table222, table223, table224, table225, table226, meleeCapeTable, table227});
             }
             Routine routine106 = new Routine(decryptString(-4987, -21608), classInfo, 1, 50, new String[]{decryptString(-4118, -31963), decryptString(-4219, -24846), decryptString(-5463, 5179)}, new Requirement(true), new Requirement(80, new String[]{group}));
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine106 = null;
                 } else {
-                    routine106.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedTaskSet, table313});
+                    routine106.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedCapeTable, table313});
                 }
             } else {
                 routine106.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 70)});
-                routine106.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, booleanSetting, table227});
+                routine106.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, meleeCapeTable, table227});
             }
             Routine routine107 = new Routine(decryptString(-4965, -32264), classInfo, 1, 500, decryptString(-4872, 24245), new Requirement[]{new Requirement(true), new Requirement(75, new String[]{group}), new Requirement(decryptString(-5619, 28336), 58)});
             if (!group.equals(decryptString(-4953, 32657))) {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine107 = null;
                 } else {
-                    routine107.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table46, table310, table311, rangedTaskSet, table313});
+                    routine107.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table46, table310, table311, rangedCapeTable, table313});
                 }
             } else {
                 routine107.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 60)});
-                routine107.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table46, table310, table312, booleanSetting, table227});
+                routine107.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table46, table310, table312, meleeCapeTable, table227});
             }
             Routine routine108 = new Routine(decryptString(-5439, 15393), classInfo, 1, 1, decryptString(-5883, 11392), new Requirement[]{new Requirement(true), new Requirement(70, new String[]{group}), new Requirement(decryptString(-5619, 28336), 57)});
             routine108.setLocationName(decryptString(-4957, 13703));
@@ -2659,12 +2659,12 @@ public class SettingsRegistry {
                 if (!group.equals(decryptString(-5758, 3878))) {
                     routine108 = null;
                 } else {
-                    routine108.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedTaskSet, table313});
+                    routine108.setFirstRequirements(new CipherTable[]{table304, table305, table306, table307, table309, table310, table311, rangedCapeTable, table313});
                     routine108.setRequirements(new CipherTable[]{table319, table78, table79, table80, hitpointsTaskTwo, table88});
                 }
             } else {
                 routine108.addConditions(new Requirement[]{new Requirement(decryptString(-5758, 3878), 60)});
-                routine108.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, booleanSetting, table227});
+                routine108.setFirstRequirements(new CipherTable[]{table219, table314, table305, table306, table308, table224, table310, table312, meleeCapeTable, table227});
                 routine108.setRequirements(new CipherTable[]{table78, table79, table80, hitpointsTaskTwo, table98, table103});
             }
             // The array order differs from the creation order. For this group, any routine set to
@@ -3445,7 +3445,7 @@ public class SettingsRegistry {
         ClassInfo agility = new ClassInfo(Skill.AGILITY, true);
         agility.setItemNames(new String[]{});
         agility.enableRotation();
-        agility.setSupplyTables(bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        agility.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
         Routine routine1 = new Routine(decryptString(-5690, -25889), agility, 1, 10, decryptString(-4639, 5956), new Requirement(true));
         Routine routine2 = new Routine(decryptString(-5806, -1718), agility, 30, 100, decryptString(-4139, 24998), new Requirement(true));
         Routine routine3 = new Routine(decryptString(-5428, -9063), agility, 50, 100000, decryptString(-4139, 24998), new Requirement(true));
@@ -3741,7 +3741,7 @@ public class SettingsRegistry {
         CipherTable table123 = new CipherTable(true, Skill.HITPOINTS, 2, 8, -300,
                 new TaskStep[]{step112, step113, step114, step115, step116, step117, step118, step119, step120, step121});
         table123.markRestockable();
-        thieving.setSupplyTables(table107, table108, table109, table110, table111, choiceSetting);
+        thieving.setSupplyTables(table107, table108, table109, table110, table111, thievingCapeTable);
         Routine routine37 = new Routine(decryptString(-5539, -16934), thieving, 1, 1, new String[]{decryptString(-4387, -20467), decryptString(-5057, -28710)},
                 Inventory::isFull, new Requirement[]{new Requirement(true)});
         routine37.markFinished();
@@ -3829,9 +3829,9 @@ public class SettingsRegistry {
         CipherTable table132 = new CipherTable(Skill.MINING, 1, 1, new TaskStep[]{step128});
         mining.setSupplyTables(new CipherTable[]{miningSupplyTable});
         Routine routine47 = new Routine(decryptString(-4504, -17700), mining, 1, 1, decryptString(-4373, -10170), Inventory::isFull);
-        routine47.setFirstRequirements(bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine47.setFirstRequirements(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
         Routine routine48 = new Routine(decryptString(-5914, -15615), mining, 1, 1, decryptString(-5526, 18800), Inventory::isFull);
-        routine48.setFirstRequirements(bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine48.setFirstRequirements(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
         Routine routine49 = new Routine(decryptString(-5707, -4015), mining, 15, 50, decryptString(-4298, -9552), Inventory::isFull);
         routine49.setFirstRequirements(table129, table130, table131, table132);
         routine49.hide();
@@ -3944,7 +3944,7 @@ public class SettingsRegistry {
         CipherTable table161 = new CipherTable(Skill.FISHING, 2, 0, -1800, new TaskStep[]{step159});
         CipherTable table162 = new CipherTable(Skill.FISHING, 2, 0, -1800, new TaskStep[]{step158});
         CipherTable table163 = new CipherTable(Skill.FISHING, 2, 0, -1800, new TaskStep[]{step160});
-        fishing.setSupplyTables(bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        fishing.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
         Routine routine57 = new Routine(decryptString(-4435, -12888), fishing, 1, 1, decryptString(-5392, 3907), Inventory::isFull);
         routine57.setLocationName(decryptString(-4191, 584));
         Routine routine58 = new Routine(decryptString(-5969, -26894), fishing, 5, 6, decryptString(-5753, -22047), Inventory::isFull);
@@ -4233,7 +4233,7 @@ public class SettingsRegistry {
         table224.markOptional();
         CipherTable table225 = new CipherTable(Skill.CONSTRUCTION, 2, 0, -200, new TaskStep[]{step219});
         table225.markOptional();
-        construction.setExtraTables(table210, table211, table212, table213, table214, table215, commonTable, hitpointsTaskFour, bankReq, gearReq, hitpointsTaskTwo, hitpointsTaskSetA);
+        construction.setExtraTables(table210, table211, table212, table213, table214, table215, commonTable, hitpointsTaskFour, bankReq, gearReq, hitpointsTaskTwo, capeTable);
         Routine routine88 = new Routine(decryptString(-5045, 31071), construction, 1, 1, new Requirement(true));
         Routine routine89 = new Routine(decryptString(-5466, -12074), construction, 20, 1000, new Requirement(true));
         Routine routine90 = new Routine(decryptString(-5844, 5936), construction, 50, 1000000, new Requirement(true));
@@ -4297,7 +4297,7 @@ public class SettingsRegistry {
         CipherTable table261 = new CipherTable(Skill.CRAFTING, 2, 0, -2400, new TaskStep[]{step247});
         CipherTable table262 = new CipherTable(Skill.CRAFTING, 2, 0, -2400, new TaskStep[]{step248});
         CipherTable table263 = new CipherTable(Skill.CRAFTING, 2, 0, -2500, new TaskStep[]{step249});
-        crafting.setSupplyTables(bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        crafting.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
         Routine routine92 = new Routine(decryptString(-5875, -24680), crafting, 1, 1);
         Routine routine93 = new Routine(decryptString(-6111, -2293), crafting, 5, 1000);
         Routine routine94 = new Routine(decryptString(-6064, 21430), crafting, 6, 2000);
@@ -4629,12 +4629,12 @@ public class SettingsRegistry {
         routine150.markBypassed();
         routine150.forceExecute();
         hunter.setRoutines(routine145, routine146, routine147, routine148, routine149, routine150);
-        routine145.setFirstRequirements(table325, bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine146.setFirstRequirements(table325, bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine147.setFirstRequirements(table325, bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine148.replaceFirstRequirements(table326, bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine149.replaceFirstRequirements(table326, bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine150.setFirstRequirements(table327, table328, bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, commonTable);
+        routine145.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine146.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine147.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine148.replaceFirstRequirements(table326, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine149.replaceFirstRequirements(table326, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine150.setFirstRequirements(table327, table328, bankReq, capeTable, hitpointsTaskTwo, gearReq, commonTable);
         FieldInfo location74 = new FieldInfo(decryptString(-5901, 10959), 2607, 2926, 1, 1, new Requirement[]{new Requirement(true)});
         FieldInfo location75 = new FieldInfo(decryptString(-5531, -8459), 2358, 3584, 1, 1, new Requirement[]{new Requirement(true)});
         FieldInfo location76 = new FieldInfo(decryptString(-4833, -29247), 2730, 3772, 1, 1, new Requirement[]{new Requirement(true)});
@@ -4699,7 +4699,7 @@ public class SettingsRegistry {
         TaskStep step345 = new TaskStep(decryptString(-5035, -32422), 61, new Requirement[]{new Requirement(true)});
         step345.addRequirements(new Requirement[]{new Requirement(decryptString(-4672, 24882), 60)});
         CipherTable table346 = new CipherTable(Skill.WOODCUTTING, 2, 1, new TaskStep[]{step338, step339, step340, step341, step342, step343, step344, step345});
-        woodcutting.setSupplyTables(bankReq, hitpointsTaskSetA, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        woodcutting.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
         woodcutting.setExtraTables(new CipherTable[]{table346});
         Routine routine153 = new Routine(decryptString(-5967, -30588), woodcutting, 1, 1, new String[]{decryptString(-4669, -4063), decryptString(-5468, -17269)},
                 Inventory::isFull);

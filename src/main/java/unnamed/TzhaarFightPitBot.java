@@ -1189,7 +1189,7 @@ public class TzhaarFightPitBot extends TaskNode {
         Routine sdcRoutine = new Routine(decodeString(-4519, 4613), SettingsRegistry.findClass(decodeString(-4479, 28912)), 1, 1);
         sdcRoutine.forceExecute();
         sdcRoutine.markCancelled();
-        sdcRoutine.setFirstRequirements(sdcWepTable, sdcArmTable, sdcWepArmTable, sdcFireTable, sdcFinTable, sdcDragTable, sdcAfterDragTable, sdcFireGateTable, tempBossTable, SettingsRegistry.rangedTaskSet);
+        sdcRoutine.setFirstRequirements(sdcWepTable, sdcArmTable, sdcWepArmTable, sdcFireTable, sdcFinTable, sdcDragTable, sdcAfterDragTable, sdcFireGateTable, tempBossTable, SettingsRegistry.rangedCapeTable);
         sdcRoutine.setRequirements(sdcTable, staticHpTable, staticRangedTable);
         FieldInfo sdcTask = new FieldInfo(decodeString(-4451, 506), 2438, 5170, new Requirement[]{new Requirement(true)});
         sdcTask.markDefault();
