@@ -66,7 +66,7 @@ public class SettingsRegistry {
    public static CipherTable rangedCapeTable;
    public static CipherTable cookingCapeTable;
    public static CipherTable farmingCapeTable;
-   public static CipherTable extraTasks;
+   public static CipherTable foodTable;
    public static CipherTable gearReq;
    public static CipherTable hitpointsTaskFour;
    public static CipherTable pickaxeTable;
@@ -326,24 +326,24 @@ public class SettingsRegistry {
                 capeAB, capeAY, capeD, capeE, capeB,
                 capeC, capeA, legendsCape});
 
-        TaskStep colorOption1 = new TaskStep(decryptString(-5400, -3102), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 40)});
-        colorOption1.setStage(3); colorOption1.setNames(new String[]{decryptString(-5710, -24916), decryptString(-5874, -19713)});
-        TaskStep colorOption2 = new TaskStep(decryptString(-4509, 29306), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 40)}); colorOption2.setStage(3);
-        TaskStep colorOption3 = new TaskStep(decryptString(-4223, 19140), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 40)}); colorOption3.setStage(3);
-        TaskStep colorOption4 = new TaskStep(decryptString(-5088, 21617), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 65)}); colorOption4.setStage(3);
-        TaskStep colorOption5 = new TaskStep(decryptString(-4290, -30350), 1); colorOption5.setStage(3);
-        TaskStep colorOption6 = new TaskStep(decryptString(-4400, 24164), 1, new Requirement[]{new Requirement(true)}); colorOption6.setStage(3);
-        TaskStep colorOption7 = new TaskStep(decryptString(-5808, 18474), 1); colorOption7.setStage(3);
-        TaskStep colorOption8 = new TaskStep(decryptString(-4636, 27794), 65, new Requirement[]{new Requirement(true)}); colorOption8.setStage(3);
-        TaskStep colorOption9 = new TaskStep(decryptString(-4307, -23739), 65, new Requirement[]{new Requirement(true)}); colorOption9.setStage(3);
-        TaskStep colorOption10 = new TaskStep(decryptString(-5018, 32120), 65, new Requirement[]{new Requirement(true), new Requirement((Condition) ActionHelper::isConditionMet)}); colorOption10.setStage(3);
+        TaskStep food1 = new TaskStep(decryptString(-5400, -3102), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 40)});
+        food1.setStage(3); food1.setNames(new String[]{decryptString(-5710, -24916), decryptString(-5874, -19713)});
+        TaskStep food2 = new TaskStep(decryptString(-4509, 29306), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 40)}); food2.setStage(3);
+        TaskStep food3 = new TaskStep(decryptString(-4223, 19140), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 40)}); food3.setStage(3);
+        TaskStep food4 = new TaskStep(decryptString(-5088, 21617), 1, new Requirement[]{new Requirement((Condition) () -> Skills.getRealLevel(Skill.HITPOINTS) < 65)}); food4.setStage(3);
+        TaskStep food5 = new TaskStep(decryptString(-4290, -30350), 1); food5.setStage(3);
+        TaskStep food6 = new TaskStep(decryptString(-4400, 24164), 1, new Requirement[]{new Requirement(true)}); food6.setStage(3);
+        TaskStep food7 = new TaskStep(decryptString(-5808, 18474), 1); food7.setStage(3);
+        TaskStep food8 = new TaskStep(decryptString(-4636, 27794), 65, new Requirement[]{new Requirement(true)}); food8.setStage(3);
+        TaskStep food9 = new TaskStep(decryptString(-4307, -23739), 65, new Requirement[]{new Requirement(true)}); food9.setStage(3);
+        TaskStep food10 = new TaskStep(decryptString(-5018, 32120), 65, new Requirement[]{new Requirement(true), new Requirement((Condition) ActionHelper::isConditionMet)}); food10.setStage(3);
 
-        extraTasks = new CipherTable(true, Skill.HITPOINTS, 2, 0, -150, new TaskStep[]{
-                colorOption1, colorOption2, colorOption3, colorOption4, colorOption5,
-                colorOption6, colorOption7, colorOption8, colorOption9, colorOption10});
+        foodTable = new CipherTable(true, Skill.HITPOINTS, 2, 0, -150, new TaskStep[]{
+                food1, food2, food3, food4, food5,
+                food6, food7, food8, food9, food10});
 
-        extraTasks.prepare();
-        extraTasks.complete();
+        foodTable.prepare();
+        foodTable.complete();
 
         defineTasks();
         buildTasks();
