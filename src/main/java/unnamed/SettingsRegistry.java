@@ -134,18 +134,18 @@ public class SettingsRegistry {
         TaskStep pickaxeOreTier6 = new TaskStep(decryptString(-4768, 29327), 61, new Requirement[]{new Requirement(true)}); pickaxeOreTier6.setExtraRequirements(new Requirement[]{});
         sparePickaxeTable = new CipherTable(Skill.MINING, 2, 1, new TaskStep[]{pickaxeLevel0, pickaxeLevel1, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
         pickaxeTable = new CipherTable(Skill.MINING, 2, new TaskStep[]{pickaxeLevel0, pickaxeLevel1, pickaxeOreTier1, pickaxeOreTier2, pickaxeOreTier3, pickaxeOreTier4, pickaxeOreTier5, pickaxeOreTier6});
-        TaskStep cookA = new TaskStep(decryptString(-5725, -28155), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep bankReqOption = new TaskStep(decryptString(-5725, -28155), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep extraCape = new TaskStep(decryptString(-5735, -4169), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep rangedA = new TaskStep(decryptString(-4710, 543), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep rangedB = new TaskStep(decryptString(-4704, 13970), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep booleanSettingA = new TaskStep(decryptString(-5003, -21797), 1, false, new Requirement[]{new Requirement(true)});
-        TaskStep booleanSettingB = new TaskStep(decryptString(-4715, -13948), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep hitpointsTwoOption = new TaskStep(decryptString(-4710, 543), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep gearReqOption = new TaskStep(decryptString(-4704, 13970), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep hitpointsFourOption = new TaskStep(decryptString(-5003, -21797), 1, false, new Requirement[]{new Requirement(true)});
+        TaskStep craftReqOption = new TaskStep(decryptString(-4715, -13948), 1, false, new Requirement[]{new Requirement(true)});
 
-        bankReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{cookA});
-        hitpointsTaskTwo = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{rangedA});
-        gearReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{rangedB});
-        hitpointsTaskFour = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{booleanSettingA});
-        craftReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{booleanSettingB});
+        bankReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{bankReqOption});
+        hitpointsTaskTwo = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{hitpointsTwoOption});
+        gearReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{gearReqOption});
+        hitpointsTaskFour = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{hitpointsFourOption});
+        craftReq = new CipherTable(Skill.HITPOINTS, 1, 1, new TaskStep[]{craftReqOption});
 
         TaskStep rangedCape30A = new TaskStep(decryptString(-4943, -24715), 30, false, new Requirement[]{new Requirement(true)});
         TaskStep rangedCape30B = new TaskStep(decryptString(-5420, -27575), 30, false, new Requirement[]{new Requirement(true)});
@@ -157,7 +157,7 @@ public class SettingsRegistry {
         TaskStep buyableCape = new TaskStep(decryptString(-6088, 11059), 1, new Requirement[]{new Requirement(true)});
         TaskStep legendsCape = new TaskStep(decryptString(-6049, -4991), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.LEGENDS_QUEST)});
 
-        int[] fakeQuestId = ActionHelper.getControlFlags();
+        int[] controlFlags = ActionHelper.getControlFlags();
         TaskStep capeA = new TaskStep(decryptString(-4760, -29884), 1, false, new Requirement[]{new Requirement(true), new Requirement(PaidQuest.DRAGON_SLAYER_2)});
         TaskStep capeB = new TaskStep(decryptString(-4541, -7712), 1, false, new Requirement[]{new Requirement(true)});
         TaskStep capeC = new TaskStep(decryptString(-4836, 31385), 1, false, new Requirement[]{new Requirement(true)});
@@ -351,7 +351,7 @@ public class SettingsRegistry {
         // merge the other task maps into the combined one
         classesByName.putAll(pendingTasks);
         classesByName.putAll(overrideClasses);
-        if (fakeQuestId != null) {
+        if (controlFlags != null) {
             ConfigLoader.setState(ConfigLoader.getState());
         }
     }
