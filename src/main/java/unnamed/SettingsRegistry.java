@@ -374,7 +374,7 @@ public class SettingsRegistry {
       if (name.startsWith(decryptString(-5619, 28336))) {
          name = decryptString(-5619, 28336);
          if (controlFlags == null) {
-            return (ClassInfo)classesByName.get(name);
+            return classesByName.get(name);
          }
       }
 
@@ -383,7 +383,7 @@ public class SettingsRegistry {
          Logger.log(decryptString(-4608, -16429) + name + decryptString(-5757, -11527));
          return null;
       } else {
-         return (ClassInfo)classesByName.get(name);
+         return classesByName.get(name);
       }
    }
 
@@ -540,8 +540,8 @@ public class SettingsRegistry {
 
          while(hasNext) {
             String groupName = (String)groupIterator.next();
-            String[] fNames = (String[])group.get(groupName);
-            String[] fGroup = (String[])defaults.get(groupName);
+            String[] fNames = group.get(groupName);
+            String[] fGroup = defaults.get(groupName);
             int i = 0;
 
             while(true) {
@@ -594,12 +594,12 @@ public class SettingsRegistry {
     * registered, or ci is null and the call throws.
     */
    public static String[][] getMethodInfo(String className) {
-      ClassInfo ci = (ClassInfo)classesByName.get(className);
+      ClassInfo ci = classesByName.get(className);
       ArrayList<Routine> methodList = ci.getRoutines();
       String[][] methodInfo = new String[methodList.size()][2];
 
       for(int i = 0; i < methodList.size(); ++i) {
-         Routine m = (Routine)methodList.get(i);
+         Routine m = methodList.get(i);
          ArrayList<Requirement> requirements = m.getConditions();
          methodInfo[i][0] = m.getLabel();
          String builder = "";
@@ -622,7 +622,7 @@ public class SettingsRegistry {
          }
 
          for(int j = 0; j < requirements.size(); ++j) {
-            Requirement requirement = (Requirement)requirements.get(j);
+            Requirement requirement = requirements.get(j);
             // Requirements with a unit are written even when hidden. The hidden and linked checks
             // apply only to unit-less ones.
             if (requirement.getUnit() != null) {
@@ -675,20 +675,20 @@ public class SettingsRegistry {
     * if on with none complete.
     */
    public static Integer[] getMethodTypes(String className) {
-      ClassInfo classInfo = (ClassInfo)classesByName.get(className);
+      ClassInfo classInfo = classesByName.get(className);
       int[] controlFlags = ActionHelper.getControlFlags();
       ArrayList<Routine> methodList = classInfo.getRoutines();
       Integer[] methodConditions = new Integer[methodList.size()];
 
       for(int i = 0; i < methodList.size(); ++i) {
-         if (!((Routine)methodList.get(i)).isConfigEnabled()) {
+         if (!methodList.get(i).isConfigEnabled()) {
             methodConditions[i] = 0;
             if (controlFlags == null) {
                continue;
             }
          }
 
-         if (((Routine)methodList.get(i)).anyTaskComplete()) {
+         if (methodList.get(i).anyTaskComplete()) {
             methodConditions[i] = 1;
             if (controlFlags != null) {
                methodConditions[i] = 2;
@@ -709,7 +709,7 @@ public class SettingsRegistry {
     * isConditionsMet per routine, index-aligned with the getMethodInfo rows.
     */
    public static Boolean[] getMethodAtFlags(String className) {
-      ClassInfo ci = (ClassInfo)classesByName.get(className);
+      ClassInfo ci = classesByName.get(className);
       ArrayList<Routine> methodList = ci.getRoutines();
       Boolean[] checkBoxStates = new Boolean[methodList.size()];
       int[] controlFlags = ActionHelper.getControlFlags();
@@ -721,7 +721,7 @@ public class SettingsRegistry {
                return checkBoxStates;
             }
 
-            checkBoxStates[i] = ((Routine)methodList.get(i)).isConditionsMet();
+            checkBoxStates[i] = methodList.get(i).isConditionsMet();
             ++i;
             if (controlFlags == null) {
                continue;
@@ -736,7 +736,7 @@ public class SettingsRegistry {
     * isSkippedInConfig per routine, in the same order as getMethodInfo.
     */
    public static Boolean[] getMethodAfFlags(String className) {
-      ClassInfo ci = (ClassInfo)classesByName.get(className);
+      ClassInfo ci = classesByName.get(className);
       ArrayList<Routine> methodList = ci.getRoutines();
       Boolean[] checkBoxStates = new Boolean[methodList.size()];
       int[] controlFlags = ActionHelper.getControlFlags();
@@ -748,7 +748,7 @@ public class SettingsRegistry {
                return checkBoxStates;
             }
 
-            checkBoxStates[i] = ((Routine)methodList.get(i)).isSkippedInConfig();
+            checkBoxStates[i] = methodList.get(i).isSkippedInConfig();
             ++i;
             if (controlFlags == null) {
                continue;
@@ -765,12 +765,12 @@ public class SettingsRegistry {
     */
    public static String[][] getOverloadSignatures(String className, String methodName) {
       int[] controlFlags = ActionHelper.getControlFlags();
-      ClassInfo ci = (ClassInfo)classesByName.get(className);
+      ClassInfo ci = classesByName.get(className);
       ArrayList<FieldInfo> fields = ci.getRoutine(methodName).getTasks();
       String[][] fieldInfo = new String[fields.size()][2];
 
       for(int i = 0; i < fields.size(); ++i) {
-         FieldInfo field = (FieldInfo)fields.get(i);
+         FieldInfo field = fields.get(i);
          ArrayList<Requirement> requirements = field.getRequirements();
          if (controlFlags != null) {
             return fieldInfo;
@@ -780,7 +780,7 @@ public class SettingsRegistry {
          String builder = "";
 
          for(int j = 0; j < requirements.size(); ++j) {
-            Requirement requirement = (Requirement)requirements.get(j);
+            Requirement requirement = requirements.get(j);
             if (requirement.getUnit() != null) {
                if (requirement.getUnit().startsWith("Q")) {
                   builder = builder + requirement.getAmount() + decryptString(-4104, -18382);
@@ -830,7 +830,7 @@ public class SettingsRegistry {
     * 0 for a locked task, 1 for an unlocked one.
     */
    public static Integer[] getOverloadKinds(String className, String methodName) {
-      ClassInfo ci = (ClassInfo)classesByName.get(className);
+      ClassInfo ci = classesByName.get(className);
       ArrayList<FieldInfo> fields = ci.getRoutine(methodName).getTasks();
       int[] controlFlags = ActionHelper.getControlFlags();
       Integer[] taskTypes = new Integer[fields.size()];
@@ -838,7 +838,7 @@ public class SettingsRegistry {
 
       while(true) {
          if (i < fields.size()) {
-            if (!((FieldInfo)fields.get(i)).isUnlocked()) {
+            if (!fields.get(i).isUnlocked()) {
                taskTypes[i] = 0;
                if (controlFlags == null) {
                   ++i;
@@ -861,7 +861,7 @@ public class SettingsRegistry {
     * meetsRequirements per task, in getOverloadSignatures order.
     */
    public static Boolean[] getOverloadFlags(String className, String methodName) {
-      ClassInfo ci = (ClassInfo)classesByName.get(className);
+      ClassInfo ci = classesByName.get(className);
       ArrayList<FieldInfo> fields = ci.getRoutine(methodName).getTasks();
       int[] controlFlags = ActionHelper.getControlFlags();
       Boolean[] checkBoxStates = new Boolean[fields.size()];
@@ -873,7 +873,7 @@ public class SettingsRegistry {
                return checkBoxStates;
             }
 
-            checkBoxStates[i] = ((FieldInfo)fields.get(i)).meetsRequirements();
+            checkBoxStates[i] = fields.get(i).meetsRequirements();
             ++i;
             if (controlFlags == null) {
                continue;
@@ -907,7 +907,7 @@ public class SettingsRegistry {
       Integer[] checkBoxStates = new Integer[chores.size()];
 
       for(int i = 0; i < chores.size(); ++i) {
-         if (!((ClassInfo)classesByName.get(className)).isChoreEnabled((String)chores.get(i))) {
+         if (!classesByName.get(className).isChoreEnabled(chores.get(i))) {
             checkBoxStates[i] = 0;
             if (controlFlags == null) {
                continue;
@@ -950,7 +950,7 @@ public class SettingsRegistry {
    }
 
    public static String[][] getGroupNames(String className) {
-      String[] fieldArray = (String[])groupNames.get(className);
+      String[] fieldArray = groupNames.get(className);
       String[][] checkBoxNames = new String[fieldArray.length][1];
 
       for(int i = 0; i < fieldArray.length; ++i) {
@@ -965,7 +965,7 @@ public class SettingsRegistry {
     * writes these only for defaults matching one of its two tokens.
     */
    public static Integer[] getGroupStates(String className) {
-      String[] fieldArray = (String[])groupNames.get(className);
+      String[] fieldArray = groupNames.get(className);
       Integer[] checkBoxStates = new Integer[fieldArray.length];
       int[] controlFlags = ActionHelper.getControlFlags();
 
@@ -991,7 +991,7 @@ public class SettingsRegistry {
     */
    public static Boolean[] getGroupDefaults(String className) {
       int[] controlFlags = ActionHelper.getControlFlags();
-      String[] fieldArray = (String[])groupNames.get(className);
+      String[] fieldArray = groupNames.get(className);
       Boolean[] groupDefaults = new Boolean[fieldArray.length];
       int i = 0;
 
