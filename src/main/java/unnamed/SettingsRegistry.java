@@ -490,8 +490,8 @@ public class SettingsRegistry {
                while(true) {
                   if (stage != 0) {
                      if (found) {
-                        String fData = (String)entryIterator.next();
-                        hasNext = Config.has(info.getName() + decryptString(-5120, -11283) + fData);
+                        String chore = (String)entryIterator.next();
+                        hasNext = Config.has(info.getName() + decryptString(-5120, -11283) + chore);
                         if (controlFlags != null) {
                            continue nextClass;
                         }
@@ -499,7 +499,7 @@ public class SettingsRegistry {
                         if (!hasNext) {
                            // A chore's default is the inverse of its membership in excludedKeys,
                            // looked up by the same composed key.
-                           Config.set(info.getName() + decryptString(-4526, -16573) + fData, Boolean.valueOf(!excludedKeys.contains(info.getName() + decryptString(-4526, -16573) + fData)));
+                           Config.set(info.getName() + decryptString(-4526, -16573) + chore, Boolean.valueOf(!excludedKeys.contains(info.getName() + decryptString(-4526, -16573) + chore)));
                         }
 
                         if (controlFlags == null) {
@@ -540,13 +540,13 @@ public class SettingsRegistry {
 
          while(hasNext) {
             String groupName = (String)groupIterator.next();
-            String[] fNames = group.get(groupName);
-            String[] fGroup = defaults.get(groupName);
+            String[] names = group.get(groupName);
+            String[] tokens = defaults.get(groupName);
             int i = 0;
 
             while(true) {
-               if (i < fNames.length) {
-                  hasNext = Config.has(fNames[i] + decryptString(-5092, 21222));
+               if (i < names.length) {
+                  hasNext = Config.has(names[i] + decryptString(-5092, 21222));
                   if (controlFlags != null) {
                      break;
                   }
@@ -556,8 +556,8 @@ public class SettingsRegistry {
                      if (!hasNext) {
                         // The default token is compared against two strings. A token matching
                         // neither leaves the key unset.
-                        if (fGroup[i].equals(decryptString(-4568, 26781))) {
-                           Config.set(fNames[i] + decryptString(-5915, -29689), true);
+                        if (tokens[i].equals(decryptString(-4568, 26781))) {
+                           Config.set(names[i] + decryptString(-5915, -29689), true);
                            if (controlFlags == null) {
                               // Leaves the block so the false check is skipped once true has been
                               // stored.
@@ -565,8 +565,8 @@ public class SettingsRegistry {
                            }
                         }
 
-                        if (fGroup[i].equals(decryptString(-4505, 7233))) {
-                           Config.set(fNames[i] + decryptString(-5915, -29689), false);
+                        if (tokens[i].equals(decryptString(-4505, 7233))) {
+                           Config.set(names[i] + decryptString(-5915, -29689), false);
                         }
                      }
                   }
@@ -605,19 +605,19 @@ public class SettingsRegistry {
          String builder = "";
          // Counts the requirements that will be shown. For example, 3 requirements with one hidden
          // and one linked leave 1.
-         int loadMaps = requirements.size();
+         int visibleCount = requirements.size();
 
          for (Requirement requirement : requirements) {
             if (requirement.isHidden() || requirement.getLinked() != null) {
-               --loadMaps;
+               --visibleCount;
             }
          }
 
          // With nothing visible, the summary is only the start level. With visible requirements,
          // the level and route prefix appear only when the start level is above 1.
-         if (loadMaps == 0) {
+         if (visibleCount == 0) {
             builder = builder + m.getStartLevel();
-         } else if (loadMaps > 0 && m.getStartLevel() > 1) {
+         } else if (visibleCount > 0 && m.getStartLevel() > 1) {
             builder = builder + m.getStartLevel() + " " + m.getRoute().getName() + decryptString(-5000, 25444);
          }
 
@@ -927,13 +927,13 @@ public class SettingsRegistry {
     * Every entry stays null. Only the length, one per chore, matters.
     */
    public static Boolean[] getFieldDefaults(String className) {
-      ArrayList<String> fields = classesByName.get(className).getChores();
-      Boolean[] fieldDefaults = new Boolean[fields.size()];
+      ArrayList<String> chores = classesByName.get(className).getChores();
+      Boolean[] fieldDefaults = new Boolean[chores.size()];
       int[] controlFlags = ActionHelper.getControlFlags();
       int i = 0;
 
       while(true) {
-         if (i < fields.size()) {
+         if (i < chores.size()) {
             if (controlFlags != null) {
                return fieldDefaults;
             }
