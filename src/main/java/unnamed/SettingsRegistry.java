@@ -1629,7 +1629,6 @@ public class SettingsRegistry {
             TaskStep task217 = new TaskStep(decryptString(-5977, 9123), 75, new Requirement[]{new Requirement(true), new Requirement(decryptString(-5442, 29968), 75)});
             TaskStep task218 = new TaskStep(decryptString(-4465, 596), 1, false, new Requirement[]{new Requirement(true)});
             task218.setOrder(50);
-            Object unused = null;
             CipherTable table219;
             // The strength-named class gets this table without task150, so it has 18 steps instead
             // of 19. Both lists run from the highest second argument (task151, 82) down to
