@@ -859,23 +859,23 @@ public class Routine {
 
 	public String[] getWantedItemNames() {
 		int[] probe = ActionHelper.getControlFlags();
-		ArrayList list = new ArrayList();
+		ArrayList itemNames = new ArrayList();
 		Iterator iterator = this.requirements.iterator();
 		int found;
 		requirementLoop: while (true) {
 			if (iterator.hasNext()) {
-				CipherTable step = (CipherTable) iterator.next();
-				found = step.isEnabled() ? 1 : 0;
+				CipherTable table = (CipherTable) iterator.next();
+				found = table.isEnabled() ? 1 : 0;
 				if (probe != null) {
 					break;
 				}
 				if (found != 0) {
-					Iterator iterator1 = step.getSteps().iterator();
+					Iterator stepIterator = table.getSteps().iterator();
 					do {
-						if (!iterator1.hasNext()) {
+						if (!stepIterator.hasNext()) {
 							break;
 						}
-						list.addAll(Arrays.asList(((TaskStep) iterator1.next()).getNames()));
+						itemNames.addAll(Arrays.asList(((TaskStep) stepIterator.next()).getNames()));
 						if (probe != null) {
 							continue requirementLoop;
 						}
@@ -885,24 +885,24 @@ public class Routine {
 					continue;
 				}
 			}
-			found = list.size();
+			found = itemNames.size();
 			break;
 		}
-		int found1;
+		int foundWithGear;
 		firstPass: {
 			if (found == 0) {
-				firstLoop: for (CipherTable step : this.firstRequirements) {
-					found1 = step.isEnabled() ? 1 : 0;
+				firstLoop: for (CipherTable table : this.firstRequirements) {
+					foundWithGear = table.isEnabled() ? 1 : 0;
 					if (probe != null) {
 						break firstPass;
 					}
-					if (found1 != 0) {
-						Iterator iterator1 = step.getSteps().iterator();
+					if (foundWithGear != 0) {
+						Iterator stepIterator = table.getSteps().iterator();
 						do {
-							if (!iterator1.hasNext()) {
+							if (!stepIterator.hasNext()) {
 								break;
 							}
-							list.addAll(Arrays.asList(((TaskStep) iterator1.next()).getNames()));
+							itemNames.addAll(Arrays.asList(((TaskStep) stepIterator.next()).getNames()));
 							if (probe != null) {
 								continue firstLoop;
 							}
@@ -913,14 +913,14 @@ public class Routine {
 					}
 				}
 			}
-			found1 = list.size();
+			foundWithGear = itemNames.size();
 		}
-		if ((found1 == 0) && (!ScriptState.currentTask.equals(Routine.decryptString(-28697, -21748)))) {
-			HashSet set = new HashSet();
-			Iterator iterator1 = Inventory.all().iterator();
+		if ((foundWithGear == 0) && (!ScriptState.currentTask.equals(Routine.decryptString(-28697, -21748)))) {
+			HashSet carried = new HashSet();
+			Iterator itemIterator = Inventory.all().iterator();
 			while (true) {
-				if (iterator1.hasNext()) {
-					Item item = (Item) iterator1.next();
+				if (itemIterator.hasNext()) {
+					Item item = (Item) itemIterator.next();
 					if (probe != null) {
 						break;
 					}
@@ -929,61 +929,61 @@ public class Routine {
 						continue;
 					}
 					if (item.hasAction(new String[] { Routine.decryptString(-28679, -12919) })) {
-						set.add(item.getName());
+						carried.add(item.getName());
 					}
 					if (probe == null) {
 						continue;
 					}
 				}
-				list.addAll(set);
+				itemNames.addAll(carried);
 				break;
 			}
 		}
-		return (String[]) list.toArray(new String[0]);
+		return (String[]) itemNames.toArray(new String[0]);
 	}
 
-	public void setFirstRequirements(CipherTable... steps) {
+	public void setFirstRequirements(CipherTable... tables) {
 		this.firstRequirements = new ArrayList();
 		this.firstRequirements.addAll(this.route.getBaseRequirements());
-		this.firstRequirements.addAll(Arrays.asList(steps));
+		this.firstRequirements.addAll(Arrays.asList(tables));
 		Collections.shuffle(this.firstRequirements, new Random(ScriptState.shuffleSeed));
 		this.route.setFirstRequirements(this.firstRequirements);
 	}
 
-	public void addFirstRequirements(CipherTable... steps) {
+	public void addFirstRequirements(CipherTable... tables) {
 		if (this.firstRequirements.size() == 0) {
 			Logger.log(Routine.decryptString(-28730, -9181) + this.label);
 			ActionHelper.stopScript();
 		}
-		this.firstRequirements.addAll(Arrays.asList(steps));
+		this.firstRequirements.addAll(Arrays.asList(tables));
 		Collections.shuffle(this.firstRequirements, new Random(ScriptState.shuffleSeed));
 		this.route.setFirstRequirements(this.firstRequirements);
 	}
 
-	public void replaceFirstRequirements(CipherTable... steps) {
+	public void replaceFirstRequirements(CipherTable... tables) {
 		this.firstRequirements = new ArrayList();
 		this.firstRequirements.addAll(this.route.getBaseRequirements());
-		this.firstRequirements.addAll(Arrays.asList(steps));
+		this.firstRequirements.addAll(Arrays.asList(tables));
 		this.route.setFirstRequirements(this.firstRequirements);
 	}
 
-	public void setRequirements(CipherTable... steps) {
+	public void setRequirements(CipherTable... tables) {
 		this.requirements = new ArrayList();
-		this.requirements.addAll(Arrays.asList(steps));
+		this.requirements.addAll(Arrays.asList(tables));
 		Collections.shuffle(this.requirements, new Random(ScriptState.shuffleSeed));
 	}
 
-	public void replaceRequirements(CipherTable... steps) {
+	public void replaceRequirements(CipherTable... tables) {
 		this.requirements = new ArrayList();
-		this.requirements.addAll(Arrays.asList(steps));
+		this.requirements.addAll(Arrays.asList(tables));
 	}
 
-	public void addRequirements(CipherTable... steps) {
+	public void addRequirements(CipherTable... tables) {
 		if (this.requirements.size() == 0) {
 			Logger.log(Routine.decryptString(-28699, 20712) + this.label);
 			ActionHelper.stopScript();
 		}
-		this.requirements.addAll(Arrays.asList(steps));
+		this.requirements.addAll(Arrays.asList(tables));
 		Collections.shuffle(this.requirements, new Random(ScriptState.shuffleSeed));
 	}
 
@@ -997,7 +997,7 @@ public class Routine {
 
 	public String[] getRequirementNames() {
 		int[] probe = ActionHelper.getControlFlags();
-		ArrayList list = new ArrayList();
+		ArrayList itemNames = new ArrayList();
 		Iterator iterator = this.requirements.iterator();
 		ArrayList result;
 		while (true) {
@@ -1008,13 +1008,13 @@ public class Routine {
 					break;
 				}
 				if ((result.size() > 0) && (steps.get(0) != null)) {
-					list.add(((TaskStep) steps.get(0)).getName());
+					itemNames.add(((TaskStep) steps.get(0)).getName());
 				}
 				if (probe == null) {
 					continue;
 				}
 			}
-			result = list;
+			result = itemNames;
 			break;
 		}
 		return (String[]) result.toArray(new String[0]);
@@ -1072,11 +1072,11 @@ public class Routine {
 	}
 
 	public ArrayList<ExtraTarget> getExtraTargets() {
-		ArrayList list = new ArrayList(this.extraTargets);
+		ArrayList targets = new ArrayList(this.extraTargets);
 		if ((ScriptState.currentField != null) && (ScriptState.currentField.getExtraTarget() != null)) {
-			list.add(ScriptState.currentField.getExtraTarget());
+			targets.add(ScriptState.currentField.getExtraTarget());
 		}
-		return list;
+		return targets;
 	}
 
 	public void startRoute() {
@@ -1197,18 +1197,18 @@ public class Routine {
 
 	public boolean anyTaskComplete() {
 		int[] probe = ActionHelper.getControlFlags();
-		boolean booleanValue;
+		boolean enabled;
 		for (Iterator iterator = this.tasks.iterator(); iterator.hasNext();) {
-			booleanValue = ((FieldInfo) iterator.next()).isEnabled();
+			enabled = ((FieldInfo) iterator.next()).isEnabled();
 			if (probe != null)
-				return booleanValue;
-			if (booleanValue)
+				return enabled;
+			if (enabled)
 				return true;
 			if (probe != null)
 				break;
 		}
-		booleanValue = false;
-		return booleanValue;
+		enabled = false;
+		return enabled;
 	}
 
 	public void setPaused(boolean paused) {
@@ -1354,9 +1354,9 @@ public class Routine {
 	public void finishTask() {
 		int[] probe = ActionHelper.getControlFlags();
 		ScriptState.travelling = false;
-		ArrayList list = new ArrayList();
+		ArrayList travelItems = new ArrayList();
 		if (!ScriptState.currentField.isNearby() && !ScriptState.currentField.hasArrived()) {
-			list = TeleportPlanner.planRoute(Players.getLocal().getTile(),
+			travelItems = TeleportPlanner.planRoute(Players.getLocal().getTile(),
 					ScriptState.currentField.getTile());
 			if (probe != null)
 				ScriptState.travelling = true;
@@ -1364,7 +1364,7 @@ public class Routine {
 			ScriptState.travelling = true;
 		}
 		Action2 extra = TeleportPlanner.randomBundle(true);
-		Iterator iterator = list.iterator();
+		Iterator iterator = travelItems.iterator();
 		boolean anyMatch;
 		while (true) {
 			if (iterator.hasNext()) {
@@ -1413,13 +1413,13 @@ public class Routine {
 		ActionHelper.markRequirements(this.requirements, Boolean.valueOf(true));
 	}
 
-	public void prepareInventory(int i) {
+	public void prepareInventory(int depositType) {
 		int[] probe = ActionHelper.getControlFlags();
-		Logger.log(Routine.decryptString(-28677, 32113) + i + "");
+		Logger.log(Routine.decryptString(-28677, 32113) + depositType + "");
 
 		FieldInfo task = ActionHelper.getCurrentTask();
 
-		HashSet set = new HashSet();
+		HashSet needed = new HashSet();
 		Iterator iterator = this.firstRequirements.iterator();
 		outer: while (true) {
 			int hasNext = iterator.hasNext() ? 1 : 0;
@@ -1432,7 +1432,7 @@ public class Routine {
 					Iterator stepIterator = iterator1;
 					while (stepIterator.hasNext()) {
 						TaskStep step = (TaskStep) stepIterator.next();
-						set.add(step.getName());
+						needed.add(step.getName());
 						hasNext = step.getId();
 						if (probe != null)
 							continue steps;
@@ -1470,7 +1470,7 @@ public class Routine {
 					if (probe != null)
 						break;
 					for (TaskStep step : requirement.getSteps()) {
-						set.add(step.getName());
+						needed.add(step.getName());
 						if (probe != null) {
 							continue requirementLoop;
 						}
@@ -1481,16 +1481,16 @@ public class Routine {
 						continue;
 				}
 				if (this.extraItemNames != null) {
-					Collections.addAll(set, this.extraItemNames);
+					Collections.addAll(needed, this.extraItemNames);
 				}
 				break;
 			}
 
-			ArrayList list = null;
-			ArrayList list1 = null;
+			ArrayList routeThere = null;
+			ArrayList routeBack = null;
 			if (task != null) {
-				list = TeleportPlanner.planRoute(Players.getLocal().getTile(), task.getTile());
-				list1 = TeleportPlanner.planRoute(task.getTile(),
+				routeThere = TeleportPlanner.planRoute(Players.getLocal().getTile(), task.getTile());
+				routeBack = TeleportPlanner.planRoute(task.getTile(),
 						Players.getLocal().getTile());
 			} else {
 				Logger.log(Routine.decryptString(-28732, 10477));
@@ -1498,13 +1498,13 @@ public class Routine {
 			travel: {
 				Iterator iterator3;
 				outbound: {
-					if (list != null) {
-						actions: for (Action2 action : (ArrayList<Action2>) list) {
+					if (routeThere != null) {
+						actions: for (Action2 action : (ArrayList<Action2>) routeThere) {
 							iterator3 = action.getItems().iterator();
 							if (probe == null) {
 								Iterator iterator4 = iterator3;
 								while (iterator4.hasNext()) {
-									set.add(((BundleItem) iterator4.next()).getName());
+									needed.add(((BundleItem) iterator4.next()).getName());
 									if (probe != null)
 										continue actions;
 									if (probe != null)
@@ -1517,16 +1517,16 @@ public class Routine {
 							break outbound;
 						}
 					}
-					if (list1 == null)
+					if (routeBack == null)
 						break travel;
-					iterator3 = list1.iterator();
+					iterator3 = routeBack.iterator();
 				}
 				Iterator iterator5 = iterator3;
 				back: while (iterator5.hasNext()) {
 					Iterator itemIterator = ((Action2) iterator5.next()).getItems().iterator();
 					while (true) {
 						if (itemIterator.hasNext()) {
-							set.add(((BundleItem) itemIterator.next()).getName());
+							needed.add(((BundleItem) itemIterator.next()).getName());
 							if (probe != null)
 								break;
 							if (probe == null)
@@ -1538,8 +1538,8 @@ public class Routine {
 					}
 				}
 			}
-			HashSet set1 = new HashSet();
-			HashSet set2 = new HashSet();
+			HashSet toDeposit = new HashSet();
+			HashSet kept = new HashSet();
 			Iterator iterator6 = Inventory.all().iterator();
 			while (true) {
 				Object o = null;
@@ -1554,35 +1554,35 @@ public class Routine {
 						}
 						sort: {
 							if (o != null) {
-								if (set.contains(item.getName())) {
+								if (needed.contains(item.getName())) {
 									if (!item.isNoted()) {
-										set2.add(item.getName());
+										kept.add(item.getName());
 										if (probe == null)
 											break sort;
 									}
 									Logger.log(Routine.decryptString(-28759, 13188) + item.getName());
-									set1.add(item.getName());
+									toDeposit.add(item.getName());
 									if (probe == null)
 										break sort;
 								}
-								if (!set1.contains(item.getName())) {
+								if (!toDeposit.contains(item.getName())) {
 									Logger.log(Routine.decryptString(-28674, -13177) + item.getName());
-									set1.add(item.getName());
+									toDeposit.add(item.getName());
 								}
 							}
 						}
 						if (probe == null)
 							continue;
 					}
-					if (set1.size() <= 0)
+					if (toDeposit.size() <= 0)
 						return;
 
-					if ((set1.size() > set2.size()) && ((!ActionHelper.isValidTask(task)) || (set2.size() == 0))) {
-						ScriptState.bankItems.add(new Action2(new BundleItem(Routine.decryptString(-28737, 7259)), 0, 0, i));
+					if ((toDeposit.size() > kept.size()) && ((!ActionHelper.isValidTask(task)) || (kept.size() == 0))) {
+						ScriptState.bankItems.add(new Action2(new BundleItem(Routine.decryptString(-28737, 7259)), 0, 0, depositType));
 						if (probe == null)
 							break;
 					}
-					iterator6 = set1.iterator();
+					iterator6 = toDeposit.iterator();
 					pending = 0;
 				}
 				depositLoop: while (true) {
@@ -1594,20 +1594,20 @@ public class Routine {
 						}
 						break;
 					}
-					String s = (String) o;
-					Action2 action = TeleportPlanner.getPreset(s, true);
+					String name = (String) o;
+					Action2 action = TeleportPlanner.getPreset(name, true);
 					if (probe != null) {
 						ScriptState.currentTask = Routine.decryptString(-28763, 12326);
 						return;
 					}
 					single: {
 						if (action == null) {
-							ScriptState.bankItems.add(new Action2(new BundleItem(s), 0, 0, i));
+							ScriptState.bankItems.add(new Action2(new BundleItem(name), 0, 0, depositType));
 							if (probe == null)
 								break single;
 						}
 						for (BundleItem bundleItem : action.getItems()) {
-							ScriptState.bankItems.add(new Action2(bundleItem, 0, 0, i));
+							ScriptState.bankItems.add(new Action2(bundleItem, 0, 0, depositType));
 							if (probe != null) {
 								pending = 0;
 								continue depositLoop;
@@ -1637,7 +1637,7 @@ public class Routine {
 			return;
 		Logger.log(Routine.decryptString(-28712, -17620));
 
-		HashSet set = new HashSet();
+		HashSet needed = new HashSet();
 		Iterator iterator = this.firstRequirements.iterator();
 		outer: while (true) {
 			boolean hasNext = iterator.hasNext();
@@ -1650,12 +1650,12 @@ public class Routine {
 					Iterator iterator1 = iterator2;
 					while (iterator1.hasNext()) {
 						TaskStep step = (TaskStep) iterator1.next();
-						set.add(step.getName());
+						needed.add(step.getName());
 						hasNext = TeleportPlanner.isSupportedName(step.getName());
 						if (probe != null)
 							continue steps;
 						if (hasNext) {
-							set.add(step.getName());
+							needed.add(step.getName());
 						}
 						if (probe != null)
 							break;
@@ -1676,7 +1676,7 @@ public class Routine {
 						break;
 					Iterator stepIterator = iterator4;
 					while (stepIterator.hasNext()) {
-						set.add(((TaskStep) stepIterator.next()).getName());
+						needed.add(((TaskStep) stepIterator.next()).getName());
 						if (probe != null)
 							continue requirementLoop;
 						if (probe != null)
@@ -1692,7 +1692,7 @@ public class Routine {
 			Iterator iterator5 = iterator4;
 			areaLoop: while (iterator5.hasNext()) {
 				for (TaskStep step : ((CipherTable) iterator5.next()).getSteps()) {
-					set.add(step.getName());
+					needed.add(step.getName());
 					if (probe != null)
 						continue areaLoop;
 					if (probe != null)
@@ -1716,7 +1716,7 @@ public class Routine {
 							break;
 						if (slotFull) {
 							String name = Equipment.getItemInSlot(slot.getSlot()).getName();
-							if (!set.contains(name)) {
+							if (!needed.contains(name)) {
 								Logger.log(Routine.decryptString(-28688, -17230) + name);
 								unexpected = true;
 								if (probe == null)
@@ -1747,7 +1747,7 @@ public class Routine {
 	public void collectItemNames() {
 		Logger.log(Routine.decryptString(-28700, -13761));
 		int[] probe = ActionHelper.getControlFlags();
-		HashSet set = new HashSet();
+		HashSet kept = new HashSet();
 		Iterator iterator = this.firstRequirements.iterator();
 		Iterator iterator2;
 		firstLoop: while (true) {
@@ -1758,7 +1758,7 @@ public class Routine {
 
 				Iterator iterator1 = iterator2;
 				while (iterator1.hasNext()) {
-					set.add(((TaskStep) iterator1.next()).getName());
+					kept.add(((TaskStep) iterator1.next()).getName());
 					if (probe != null) {
 						continue firstLoop;
 					}
@@ -1781,7 +1781,7 @@ public class Routine {
 					break;
 				Iterator stepIterator = iterator4;
 				while (stepIterator.hasNext()) {
-					set.add(((TaskStep) stepIterator.next()).getName());
+					kept.add(((TaskStep) stepIterator.next()).getName());
 					if (probe != null)
 						continue requirementLoop;
 					if (probe != null)
@@ -1802,21 +1802,21 @@ public class Routine {
 				return;
 			}
 			if ((item != null) && (TeleportPlanner.isSupportedName(item.getName()))) {
-				set.add(item.getName());
+				kept.add(item.getName());
 			}
 			if (probe != null)
 				break;
 		}
 		if (this.extraItemNames != null) {
-			set.addAll(Arrays.asList(this.extraItemNames));
+			kept.addAll(Arrays.asList(this.extraItemNames));
 		}
 
-		ActionHelper.setKeptItems((String[]) set.toArray(new String[0]));
+		ActionHelper.setKeptItems((String[]) kept.toArray(new String[0]));
 	}
 
 	public void updateTaskState() {
 		int[] probe = ActionHelper.getControlFlags();
-		ArrayList list = TeleportPlanner.planRoute(Players.getLocal().getTile(),
+		ArrayList travelItems = TeleportPlanner.planRoute(Players.getLocal().getTile(),
 				ScriptState.currentField.getTile());
 
 		checkEquipmentItems();
@@ -1829,7 +1829,7 @@ public class Routine {
 			if ((canRunFirstRequirements()) && (canRunRequirements()) && (ScriptState.currentField.isReady())
 					&& (hasInventorySpace())
 					&& ((Players.getLocal().distance(ScriptState.currentField.getPosition()) <= ScriptState.nearDistance)
-							|| ((TeleportPlanner.hasAllItems(list)) && (TeleportPlanner.hasAnyItem())))
+							|| ((TeleportPlanner.hasAllItems(travelItems)) && (TeleportPlanner.hasAnyItem())))
 					&& (!ScriptState.routine.isSatisfied())
 					&& (!ScriptState.currentTask.equals(Routine.decryptString(-28709, 15775)))) {
 				Logger.log(Routine.decryptString(-28680, -12642));
@@ -1867,7 +1867,7 @@ public class Routine {
 						|| (!ScriptState.currentField.isReady()) || (!hasInventorySpace())
 						|| ((Players.getLocal()
 								.distance(ScriptState.currentField.getPosition()) > ScriptState.nearDistance)
-								&& ((!TeleportPlanner.hasAllItems(list))
+								&& ((!TeleportPlanner.hasAllItems(travelItems))
 										|| (!TeleportPlanner.hasAnyItem())))
 						|| (ScriptState.currentTask.equals(Routine.decryptString(-28697, -21748)))) {
 					if (depositAll) {
@@ -1914,7 +1914,7 @@ public class Routine {
 		if ((type == expected)
 				&& ((!canRunFirstRequirements()) || (!canRunRequirements())
 						|| (!ScriptState.currentField.isReady())
-						|| (!hasInventorySpace()) || (!TeleportPlanner.hasAllItems(list))
+						|| (!hasInventorySpace()) || (!TeleportPlanner.hasAllItems(travelItems))
 						|| (!TeleportPlanner.hasAnyItem()))) {
 			Logger.log(Routine.decryptString(-28681, -32632));
 			ScriptState.needsRestock = true;
@@ -1994,10 +1994,10 @@ public class Routine {
 			Logger.log(Routine.decryptString(-28729, -26276));
 			return true;
 		}
-		HashSet set = new HashSet();
+		HashSet carried = new HashSet();
 		for (Item item : Inventory.all()) {
 			if (item != null) {
-				set.add(item.getName());
+				carried.add(item.getName());
 			}
 			if (probe != null)
 				break;
@@ -2007,11 +2007,11 @@ public class Routine {
 		int styleConfig = ScriptManager.getIntParam(Routine.decryptString(-28761, -9414))
 				^ Client.getForumUser().getMemberID();
 
-		List list = Stream.concat(Stream.concat(this.firstRequirements.stream(), this.requirements.stream()), ScriptState.currentField.getTables().stream()).collect(Collectors.toList());
-		final ArrayList list1 = new ArrayList();
+		List tables = Stream.concat(Stream.concat(this.firstRequirements.stream(), this.requirements.stream()), ScriptState.currentField.getTables().stream()).collect(Collectors.toList());
+		final ArrayList toWield = new ArrayList();
 
 		int equipShield = 0;
-		Iterator iterator = list.iterator();
+		Iterator iterator = tables.iterator();
 		TaskStep step = null;
 		TaskStep current = null;
 		int pending;
@@ -2030,14 +2030,14 @@ public class Routine {
 					if (probe == null)
 						continue;
 				}
-				String s = step.getName();
-				if ((InventoryHelper.isConvertible(s))
-						&& (Inventory.contains(new String[] { s }))) {
+				String stepName = step.getName();
+				if ((InventoryHelper.isConvertible(stepName))
+						&& (Inventory.contains(new String[] { stepName }))) {
 					ActionHelper.prepareAction();
-					InventoryHelper.convert(s);
-					Item item = Inventory.get(InventoryHelper.getConvertedName(s));
+					InventoryHelper.convert(stepName);
+					Item item = Inventory.get(InventoryHelper.getConvertedName(stepName));
 					if (item != null) {
-						set.add(item.getName());
+						carried.add(item.getName());
 					}
 				}
 				TaskStep best = requirement.getBestStep();
@@ -2046,10 +2046,10 @@ public class Routine {
 					if (probe == null)
 						continue;
 				}
-				String s1 = best.getName();
+				String bestName = best.getName();
 				if ((requirement.getAmount() == 0) && (probe == null))
 					continue;
-				if ((s1.equals(Routine.decryptString(-28768, 32720)))
+				if ((bestName.equals(Routine.decryptString(-28768, 32720)))
 						&& (Equipment.isSlotEmpty(EquipmentSlot.SHIELD))) {
 					equipShield = 1;
 					if (probe == null)
@@ -2073,15 +2073,15 @@ public class Routine {
 					}
 				}
 				ActionHelper.openTab(Tab.INVENTORY);
-				set.remove(s1);
-				if (!Equipment.contains(s1)) {
-					list1.add(s1);
+				carried.remove(bestName);
+				if (!Equipment.contains(bestName)) {
+					toWield.add(bestName);
 				}
-				Logger.log(Routine.decryptString(-28721, -23477) + s1);
+				Logger.log(Routine.decryptString(-28721, -23477) + bestName);
 				ActionHelper.shortSleep();
-				Item item = Inventory.get(s1);
+				Item item = Inventory.get(bestName);
 				if (item == null) {
-					Logger.log(s1 + Routine.decryptString(-28689, -31110));
+					Logger.log(bestName + Routine.decryptString(-28689, -31110));
 					if (probe == null)
 						continue;
 				}
@@ -2099,10 +2099,10 @@ public class Routine {
 			ActionHelper.shortSleep();
 			ActionHelper.waitUntil(new Condition() {
 				public boolean verify() {
-					return !Inventory.contains((String[]) list1.toArray(new String[0]));
+					return !Inventory.contains((String[]) toWield.toArray(new String[0]));
 				}
 			}, ActionHelper.scaledTimeout(10.0D * ScriptState.delayScale));
-			iterator = list.iterator();
+			iterator = tables.iterator();
 			pending = 0;
 			break;
 		}
@@ -2125,7 +2125,7 @@ public class Routine {
 				continue;
 			}
 
-			Normal normal = null;
+			Normal bestSpell = null;
 			int bestHit = ScriptManager.getIntParam(Routine.decryptString(-28691, -11880))
 					^ Client.getForumUser().getMemberID();
 			Normal[] normals = Normal.values();
@@ -2134,9 +2134,9 @@ public class Routine {
 				if (styleConfig == 4) {
 					Normal[] arrayOfNormal = normals;
 					int length = arrayOfNormal.length;
-					int i5 = 0;
-					while (i5 < length) {
-						Normal spell = arrayOfNormal[i5];
+					int i = 0;
+					while (i < length) {
+						Normal spell = arrayOfNormal[i];
 						configMode = Magic.canCast(spell) ? 1 : 0;
 						if (probe != null)
 							break spellSearch;
@@ -2144,14 +2144,14 @@ public class Routine {
 								&& (spell.getMaxHit() > bestHit)
 								&& (spell.getMaxHit() > 0)) {
 							bestHit = spell.getMaxHit();
-							normal = spell;
+							bestSpell = spell;
 						}
-						i5++;
+						i++;
 						if (probe != null)
 							break;
 					}
-					Logger.log(Routine.decryptString(-28717, 26290) + normal);
-					if (normal == null) {
+					Logger.log(Routine.decryptString(-28717, 26290) + bestSpell);
+					if (bestSpell == null) {
 						Logger.log(Routine.decryptString(-28731, -8072));
 						return false;
 					}
@@ -2162,8 +2162,8 @@ public class Routine {
 			autocast: {
 				if ((configMode != -1)
 						&& ((styleConfig != PlayerSettings.getConfig(43))
-								|| ((normal != null)
-										&& ((!Magic.getAutocastSpell().equals(normal))
+								|| ((bestSpell != null)
+										&& ((!Magic.getAutocastSpell().equals(bestSpell))
 												|| (ActionHelper.getDefensiveFlag() != (PlayerSettings.getConfig(439) & 0x100)))))) {
 					ActionHelper.prepareAction();
 					Logger.log(Routine.decryptString(-28692, -971));
@@ -2190,33 +2190,33 @@ public class Routine {
 									return Widgets.get(new int[] { 201, 1 }) != null;
 								}
 							}, ActionHelper.randomTimeout(5000));
-							WidgetChild child = Widgets.get(new int[] { 201, 1 });
-							if (child == null) {
+							WidgetChild spellList = Widgets.get(new int[] { 201, 1 });
+							if (spellList == null) {
 								Logger.log(Color.CYAN, Routine.decryptString(-28738, 27341));
 								ActionHelper.stopScript();
 								return false;
 							}
-							WidgetChild[] children = child.getChildren();
-							int i5 = children.length - 1;
+							WidgetChild[] children = spellList.getChildren();
+							int i = children.length - 1;
 							while (true) {
 								int expected;
 								selection: {
-									if (i5 >= 0) {
-										WidgetChild child1 = children[i5];
-										expected = child1.getTextureId();
+									if (i >= 0) {
+										WidgetChild icon = children[i];
+										expected = icon.getTextureId();
 										if (probe == null) {
 											// spell icons of the autocast selection
-											if (expected >= 0 && child1.getTextureId() < 65
-													|| child1.getTextureId() >= 362 && child1.getTextureId() <= 365) {
-												Logger.log(Arrays.toString(child1.getActions()));
-												ActionHelper.clickWidget(child1);
+											if (expected >= 0 && icon.getTextureId() < 65
+													|| icon.getTextureId() >= 362 && icon.getTextureId() <= 365) {
+												Logger.log(Arrays.toString(icon.getActions()));
+												ActionHelper.clickWidget(icon);
 												if (probe == null) {
 													ActionHelper.shortSleep();
 													expected = styleConfig;
 													break selection;
 												}
 											}
-											i5--;
+											i--;
 											if (probe == null)
 												continue;
 											ActionHelper.shortSleep();
@@ -2228,7 +2228,7 @@ public class Routine {
 									}
 								}
 								final int expectedConfig = expected;
-								final Normal selected = normal;
+								final Normal selected = bestSpell;
 								Sleep.sleepUntil(new Condition() {
 									public boolean verify() {
 										return expectedConfig == PlayerSettings.getConfig(43) && (selected == null
@@ -2236,8 +2236,8 @@ public class Routine {
 												&& ActionHelper.getDefensiveFlag() == (PlayerSettings.getConfig(439) & 0x100));
 									}
 								}, ActionHelper.randomTimeout(5000));
-								if ((styleConfig == PlayerSettings.getConfig(43)) && ((normal == null)
-										|| ((Magic.getAutocastSpell().equals(normal))
+								if ((styleConfig == PlayerSettings.getConfig(43)) && ((bestSpell == null)
+										|| ((Magic.getAutocastSpell().equals(bestSpell))
 												&& (ActionHelper.getDefensiveFlag() == (PlayerSettings.getConfig(439) & 0x100))))) {
 									if (probe != null)
 										break;
@@ -2245,7 +2245,7 @@ public class Routine {
 								}
 								Logger.log(Routine.decryptString(-28715, -14947));
 								Logger.log(styleConfig + " " + PlayerSettings.getConfig(43));
-								Logger.log(normal + " " + Magic.getAutocastSpell());
+								Logger.log(bestSpell + " " + Magic.getAutocastSpell());
 								Logger.log(ActionHelper.getDefensiveFlag() + " " + (PlayerSettings.getConfig(439) & 0x100));
 								return false;
 							}
@@ -2313,7 +2313,7 @@ public class Routine {
 							Item item = (Item) iterator1.next();
 							if (probe != null)
 								break deposit;
-							if ((item != null) && (!set.contains(item.getName()))
+							if ((item != null) && (!carried.contains(item.getName()))
 									&& (!TeleportPlanner.isSupportedName(item.getName()))) {
 								ScriptState.bankItems.add(new Action2(
 										new BundleItem(item.getName()), 0, 0, 2));
@@ -2354,11 +2354,11 @@ public class Routine {
 										while (true) {
 											counting: {
 												if (iterator4.hasNext()) {
-													String s = ((BundleItem) iterator4.next()).getName();
-													containsKey = ScriptState.requiredCounts.containsKey(s);
+													String itemName = ((BundleItem) iterator4.next()).getName();
+													containsKey = ScriptState.requiredCounts.containsKey(itemName);
 													if (probe != null)
 														break;
-													if ((containsKey) && (ScriptState.requiredCounts.get(s).intValue() > Inventory.count(s))) {
+													if ((containsKey) && (ScriptState.requiredCounts.get(itemName).intValue() > Inventory.count(itemName))) {
 														shortage = true;
 														if (probe == null)
 															break counting;
@@ -2418,23 +2418,23 @@ public class Routine {
 	public FieldInfo getTaskByName(String name) {
 		int[] probe = ActionHelper.getControlFlags();
 		Iterator iterator = this.tasks.iterator();
-		String s1;
+		String text;
 		while (true) {
 			if (iterator.hasNext()) {
 				FieldInfo task = (FieldInfo) iterator.next();
-				s1 = task.getName();
+				text = task.getName();
 				if (probe != null)
 					break;
-				if (s1.equals(name)) {
+				if (text.equals(name)) {
 					return task;
 				}
 				if (probe == null)
 					continue;
 			}
-			s1 = this.label + Routine.decryptString(-28690, 2480) + name;
+			text = this.label + Routine.decryptString(-28690, 2480) + name;
 			break;
 		}
-		Logger.log(s1);
+		Logger.log(text);
 		return null;
 	}
 
@@ -2547,11 +2547,11 @@ public class Routine {
 			return null;
 		}
 		FieldInfo best = null;
-		double bestDist = 9999999.0D;
 		double bestCost = 9999999.0D;
-		int i;
-		double b;
-		double var1;
+		double bestLength = 9999999.0D;
+		int comparison;
+		double near;
+		double distance;
 
 		TeleportPlanner.blockTeleports();
 		Iterator iterator = this.tasks.iterator();
@@ -2560,52 +2560,52 @@ public class Routine {
 				FieldInfo candidate = (FieldInfo) iterator.next();
 				GlobalPath path = WebFinder.getWebFinder()
 						.calculate(tile, candidate.getTile());
-				double a = ActionHelper.pathCost(path);
+				double cost = ActionHelper.pathCost(path);
 
-				var1 = Players.getLocal().distance(
+				distance = Players.getLocal().distance(
 						candidate.getTile());
-				b = ScriptState.nearDistance;
-				i = var1 < b ? -1
-						: var1 == b ? 0 : 1;
+				near = ScriptState.nearDistance;
+				comparison = distance < near ? -1
+						: distance == near ? 0 : 1;
 
 				if (probe != null)
 					break;
-				if (i <= 0) {
-					a = ActionHelper.pathLength(path) * 2.0D;
+				if (comparison <= 0) {
+					cost = ActionHelper.pathLength(path) * 2.0D;
 				}
-				if ((a < bestDist) && (candidate.isAvailable())) {
-					bestDist = a;
+				if ((cost < bestCost) && (candidate.isAvailable())) {
+					bestCost = cost;
 					best = candidate;
-					bestCost = ActionHelper.pathLength(path);
+					bestLength = ActionHelper.pathLength(path);
 				}
 				if (probe == null)
 					continue;
 			}
 			TeleportPlanner.enableTeleports();
-			b = ScriptState.nearDistance;
-			i = bestCost > b ? 1
-					: bestCost == b ? 0 : -1;
+			near = ScriptState.nearDistance;
+			comparison = bestLength > near ? 1
+					: bestLength == near ? 0 : -1;
 			break;
 		}
 
-		if (i > 0) {
+		if (comparison > 0) {
 			Iterator iterator1 = this.tasks.iterator();
 			while (iterator1.hasNext()) {
 				FieldInfo candidate = (FieldInfo) iterator1.next();
 				GlobalPath path = WebFinder.getWebFinder()
 						.calculate(tile, candidate.getTile());
-				double a = ActionHelper.pathCost(path);
+				double cost = ActionHelper.pathCost(path);
 
 				if (probe != null) {
 					return best;
 				}
 
 				if (Players.getLocal().distance(candidate.getTile()) <= ScriptState.nearDistance) {
-					a = ActionHelper.pathLength(path) * 2.0D;
+					cost = ActionHelper.pathLength(path) * 2.0D;
 				}
 
-				if ((a < bestDist) && (candidate.isAvailable())) {
-					bestDist = a;
+				if ((cost < bestCost) && (candidate.isAvailable())) {
+					bestCost = cost;
 					best = candidate;
 				}
 				if (probe != null)
@@ -2640,11 +2640,11 @@ public class Routine {
 		int attempts = 0;
 		int availableCount = 0;
 
-		Iterator iterator11 = this.tasks.iterator();
+		Iterator iterator = this.tasks.iterator();
 		int hasAny;
 		while (true) {
-			if (iterator11.hasNext()) {
-				hasAny = ((FieldInfo) iterator11.next()).isAvailable() ? 1 : 0;
+			if (iterator.hasNext()) {
+				hasAny = ((FieldInfo) iterator.next()).isAvailable() ? 1 : 0;
 				if (probe != null)
 					break;
 				if (hasAny != 0) {
@@ -2664,19 +2664,19 @@ public class Routine {
 		}
 		int nearSize = Math.min(4, 1 + availableCount / 3);
 
-		ArrayList list = new ArrayList();
+		ArrayList sample = new ArrayList();
 
-		sampling: while (list.size() < nearSize) {
+		sampling: while (sample.size() < nearSize) {
 			picked = this.tasks.get(random.nextInt(this.tasks.size()));
 			int available = picked.isAvailable() ? 1 : 0;
 			do {
 				if (available != 0) {
-					list.add(picked);
+					sample.add(picked);
 				}
 				if (++attempts <= 300) {
 					continue sampling;
 				}
-				available = list.size();
+				available = sample.size();
 			} while (probe != null);
 			if (available == 0) {
 				Logger.log(Routine.decryptString(-28764, 10008));
@@ -2686,7 +2686,7 @@ public class Routine {
 			break;
 		}
 
-		for (FieldInfo task : (ArrayList<FieldInfo>) list) {
+		for (FieldInfo task : (ArrayList<FieldInfo>) sample) {
 			Logger.log(Routine.decryptString(-28682, 28380)
 					+ task.getName());
 
@@ -2697,7 +2697,7 @@ public class Routine {
 
 		double bestCost = 9999999.0D;
 
-		Iterator iterator1 = list.iterator();
+		Iterator iterator1 = sample.iterator();
 		FieldInfo result;
 		while (iterator1.hasNext()) {
 			result = (FieldInfo) iterator1.next();
@@ -2705,11 +2705,11 @@ public class Routine {
 				return result;
 
 			FieldInfo candidate = result;
-			double a = ActionHelper.pathCost(ActionHelper.rawPath(
+			double cost = ActionHelper.pathCost(ActionHelper.rawPath(
 					Players.getLocal().getTile(), candidate.getTile()));
 
-			if ((a < bestCost) && (candidate.isAvailable())) {
-				bestCost = a;
+			if ((cost < bestCost) && (candidate.isAvailable())) {
+				bestCost = cost;
 				picked = candidate;
 			}
 			if (probe != null)
