@@ -208,7 +208,6 @@ public class Routine {
 		Collections.shuffle(this.requirements, new Random(ScriptState.shuffleSeed));
 		this.startLevel = startLevel;
 		this.targetLevel = targetLevel;
-		this.name = this.name;
 		this.names = new String[] { this.name };
 		this.condition = condition;
 		this.conditions.addAll(Arrays.asList(extraConditions));
@@ -1122,7 +1121,7 @@ public class Routine {
 	public boolean allConditionsPass() {
 		int[] probe = ActionHelper.getControlFlags();
 		if ((ScriptState.skillLevels.containsKey(this.route.getName()))
-				&& (((Integer) ScriptState.skillLevels.get(this.route.getName())).intValue() < this.startLevel)) {
+				&& (ScriptState.skillLevels.get(this.route.getName()).intValue() < this.startLevel)) {
 			return false;
 		}
 		boolean met;
@@ -1295,7 +1294,7 @@ public class Routine {
 
 	public int getInterpolatedTarget() {
 		double range = 99 - this.startLevel;
-		double progress = (((Integer) ScriptState.skillLevels.get(this.skillName)).intValue()
+		double progress = (ScriptState.skillLevels.get(this.skillName).intValue()
 				- this.startLevel) / range;
 		if (progress < 0.0) {
 			progress = 0.0;
@@ -2132,11 +2131,10 @@ public class Routine {
 			int configMode;
 			spellSearch: {
 				if (styleConfig == 4) {
-					Normal[] arrayOfNormal = normals;
-					int length = arrayOfNormal.length;
+					int length = normals.length;
 					int i = 0;
 					while (i < length) {
-						Normal spell = arrayOfNormal[i];
+						Normal spell = normals[i];
 						configMode = Magic.canCast(spell) ? 1 : 0;
 						if (probe != null)
 							break spellSearch;
@@ -2439,16 +2437,15 @@ public class Routine {
 	}
 
 	public FieldInfo[] getAvailableTasks() {
-		return (FieldInfo[]) this.tasks.stream().filter(FieldInfo::isAvailable)
+		return this.tasks.stream().filter(FieldInfo::isAvailable)
 				.toArray(i -> new FieldInfo[i]);
 	}
 
 	public void addTasks(FieldInfo... newTasks) {
-		FieldInfo[] newTasks1 = newTasks;
 		int[] probe = ActionHelper.getControlFlags();
 		FieldInfo task;
-		for (int i = 0, length = newTasks1.length; i < length; i++) {
-			task = newTasks1[i];
+		for (int i = 0, length = newTasks.length; i < length; i++) {
+			task = newTasks[i];
 			task.setRoute(this.route);
 
 			this.tasks.add(task);
@@ -2463,10 +2460,9 @@ public class Routine {
 
 	public void appendTasks(FieldInfo... newTasks) {
 		int[] probe = ActionHelper.getControlFlags();
-		FieldInfo[] newTasks1 = newTasks;
-		int length = newTasks1.length;
+		int length = newTasks.length;
 		for (int i = 0; i < length; i++) {
-			FieldInfo task = newTasks1[i];
+			FieldInfo task = newTasks[i];
 			task.setRoute(this.route);
 			this.tasks.add(task);
 			if (probe != null)
