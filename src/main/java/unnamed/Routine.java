@@ -58,7 +58,7 @@ public class Routine {
 	private int minQuantity;
 
 	private int maxQuantity;
-	private boolean conditionsMet;
+	private boolean anyActiveCondition;
 	private int keyId;
 	private int[] widgetIds;
 	private String locationName;
@@ -114,7 +114,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -155,7 +155,7 @@ public class Routine {
 		this.names = new String[] { name };
 		this.condition = condition;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
+		this.anyActiveCondition = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, Condition condition, Requirement... extraConditions) {
@@ -171,7 +171,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28676, 20018)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -211,7 +211,7 @@ public class Routine {
 		this.names = new String[] { this.name };
 		this.condition = condition;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
+		this.anyActiveCondition = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String[] names, Condition condition, Requirement... extraConditions) {
@@ -227,7 +227,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -267,7 +267,7 @@ public class Routine {
 		this.names = names;
 		this.condition = condition;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
+		this.anyActiveCondition = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String name, Condition condition) {
@@ -283,7 +283,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -338,7 +338,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -392,7 +392,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -445,7 +445,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -484,7 +484,7 @@ public class Routine {
 		this.targetLevel = targetLevel;
 		this.names = names;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
+		this.anyActiveCondition = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String name, Requirement... extraConditions) {
@@ -500,7 +500,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -540,7 +540,7 @@ public class Routine {
 		this.name = name;
 		this.names = new String[] { name };
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
+		this.anyActiveCondition = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
 	public Routine(String label, ClassInfo route, int startLevel, int targetLevel, String[] names) {
@@ -556,7 +556,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -609,7 +609,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -663,7 +663,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -715,7 +715,7 @@ public class Routine {
 		this.conditions = new ArrayList<>();
 		this.minQuantity = 0;
 		this.maxQuantity = 0;
-		this.conditionsMet = false;
+		this.anyActiveCondition = false;
 		this.keyId = ScriptManager.getIntParam(Routine.decryptString(-28755, -22335)) ^ Client.getForumUser().getMemberID();
 		this.widgetIds = null;
 		this.locationName = null;
@@ -753,11 +753,11 @@ public class Routine {
 		this.startLevel = startLevel;
 		this.targetLevel = targetLevel;
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = ActionHelper.hasActiveConditions(extraConditions);
+		this.anyActiveCondition = ActionHelper.hasActiveConditions(extraConditions);
 	}
 
-	public boolean isConditionsMet() {
-		return this.conditionsMet;
+	public boolean hasActiveConditions() {
+		return this.anyActiveCondition;
 	}
 
 	public String getLabel() {
@@ -1115,7 +1115,7 @@ public class Routine {
 
 	public void addConditions(Requirement... extraConditions) {
 		this.conditions.addAll(Arrays.asList(extraConditions));
-		this.conditionsMet = (this.conditionsMet || (ActionHelper.hasActiveConditions(extraConditions)));
+		this.anyActiveCondition = (this.anyActiveCondition || (ActionHelper.hasActiveConditions(extraConditions)));
 	}
 
 	public boolean allConditionsPass() {
@@ -1194,7 +1194,7 @@ public class Routine {
 		return active;
 	}
 
-	public boolean anyTaskComplete() {
+	public boolean anyTaskEnabled() {
 		int[] probe = ActionHelper.getControlFlags();
 		boolean enabled;
 		for (Iterator iterator = this.tasks.iterator(); iterator.hasNext();) {

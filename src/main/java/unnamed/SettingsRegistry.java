@@ -688,7 +688,7 @@ public class SettingsRegistry {
             }
          }
 
-         if (methodList.get(i).anyTaskComplete()) {
+         if (methodList.get(i).anyTaskEnabled()) {
             methodConditions[i] = 1;
             if (controlFlags != null) {
                methodConditions[i] = 2;
@@ -706,7 +706,7 @@ public class SettingsRegistry {
    }
 
    /**
-    * isConditionsMet per routine, index-aligned with the getMethodInfo rows.
+    * hasActiveConditions per routine, index-aligned with the getMethodInfo rows.
     */
    public static Boolean[] getMethodAtFlags(String className) {
       ClassInfo ci = classesByName.get(className);
@@ -721,7 +721,7 @@ public class SettingsRegistry {
                return checkBoxStates;
             }
 
-            checkBoxStates[i] = methodList.get(i).isConditionsMet();
+            checkBoxStates[i] = methodList.get(i).hasActiveConditions();
             ++i;
             if (controlFlags == null) {
                continue;
