@@ -90,9 +90,9 @@ public class FarmingTask extends TaskNode {
                 ScriptState.routine.updateTaskState();
                 break;
             case 2:
-                ScriptState.routine.finishTask();
-                ScriptState.routine.disableFirstRequirements();
-                ScriptState.routine.enableRequirements();
+                ScriptState.routine.queueTravelItems();
+                ScriptState.routine.queueSupplies();
+                ScriptState.routine.queueGear();
                 ScriptState.stage = 3;
                 break;
             case 3:

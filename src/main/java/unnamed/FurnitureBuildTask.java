@@ -87,10 +87,10 @@ public class FurnitureBuildTask extends TaskNode {
         }
 
         if (ScriptState.stage == 2) {
-            ScriptState.routine.finishTask();
-            ScriptState.routine.disableFirstRequirements();
+            ScriptState.routine.queueTravelItems();
+            ScriptState.routine.queueSupplies();
             ScriptState.currentField.prepare();
-            ScriptState.routine.enableRequirements();
+            ScriptState.routine.queueGear();
             ScriptState.stage = 3;
             return 0;
         }

@@ -145,10 +145,10 @@ public class LogTrainingTask extends TaskNode {
             return 0;
         }
         if (ScriptState.stage == 2) {
-            ScriptState.routine.finishTask();
-            ScriptState.routine.disableFirstRequirements();
+            ScriptState.routine.queueTravelItems();
+            ScriptState.routine.queueSupplies();
             ScriptState.currentField.prepare();
-            ScriptState.routine.enableRequirements();
+            ScriptState.routine.queueGear();
             ScriptState.stage = 3;
             return 0;
         }

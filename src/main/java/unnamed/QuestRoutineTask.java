@@ -191,9 +191,9 @@ public class QuestRoutineTask extends TaskNode {
             return 0;
         }
         if (ScriptState.stage == 2) {
-            ScriptState.routine.finishTask();
-            ScriptState.routine.disableFirstRequirements();
-            ScriptState.routine.enableRequirements();
+            ScriptState.routine.queueTravelItems();
+            ScriptState.routine.queueSupplies();
+            ScriptState.routine.queueGear();
             ScriptState.stage = 3;
             return 0;
         }

@@ -1350,7 +1350,7 @@ public class Routine {
 		this.extraItemNames = extraItemNames;
 	}
 
-	public void finishTask() {
+	public void queueTravelItems() {
 		int[] probe = ActionHelper.getControlFlags();
 		ScriptState.travelling = false;
 		ArrayList travelItems = new ArrayList();
@@ -1404,11 +1404,11 @@ public class Routine {
 		ScriptState.currentTask = Routine.decryptString(-28694, -31765);
 	}
 
-	public void enableRequirements() {
+	public void queueGear() {
 		ActionHelper.markRequirements(this.firstRequirements, Boolean.valueOf(false));
 	}
 
-	public void disableFirstRequirements() {
+	public void queueSupplies() {
 		ActionHelper.markRequirements(this.requirements, Boolean.valueOf(true));
 	}
 

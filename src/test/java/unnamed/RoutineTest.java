@@ -104,12 +104,12 @@ class RoutineTest extends PlannerScene {
     }
 
     @Test
-    void finishTaskQueuesTheTravelItemsForAFarSpot() throws Exception {
+    void queuesTheTravelItemsForAFarSpot() throws Exception {
         teleport(ItemTeleport.VARROCK_TAB, 3005, 3390, 50, end);
         place("baseLocations", new Tile(3006, 3392));
         ScriptState.currentField = new FieldInfo("", 3000, 3400, 1, 3);
         Client.members = true; // the random teleport bundle is weighed too: none counted
-        routine.finishTask();
+        routine.queueTravelItems();
         assertEquals(1, ScriptState.pendingPurchases.size());
         assertEquals(3, ScriptState.depositGroups.get(0).getQuantity()); // one a trip, times the spot's multiplier
         assertTrue(ScriptState.travelling);
