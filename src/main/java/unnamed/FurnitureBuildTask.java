@@ -136,8 +136,8 @@ public class FurnitureBuildTask extends TaskNode {
         }
 
 
-        if (ScriptState.routine.isReady()) {
-            ScriptState.routine.collectItemNames();
+        if (ScriptState.routine.isTripOver()) {
+            ScriptState.routine.depositUnneededItems();
             ActionHelper.shortSleep();
             return 0;
         }

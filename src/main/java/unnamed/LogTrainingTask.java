@@ -208,8 +208,8 @@ public class LogTrainingTask extends TaskNode {
             }
             Logger.log(decode(-22224, 28210));
         }
-        if (ScriptState.routine.isReady()) {
-            ScriptState.routine.collectItemNames();
+        if (ScriptState.routine.isTripOver()) {
+            ScriptState.routine.depositUnneededItems();
             ActionHelper.shortSleep();
             return 0;
         }

@@ -248,8 +248,8 @@ public class MiningScript extends TaskNode {
             saveProgress();
             return 0;
         }
-        if (ScriptState.routine.isReady()) {
-            ScriptState.routine.collectItemNames();
+        if (ScriptState.routine.isTripOver()) {
+            ScriptState.routine.depositUnneededItems();
             ActionHelper.shortSleep();
             return 0;
         }

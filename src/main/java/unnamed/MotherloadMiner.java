@@ -301,8 +301,8 @@ public class MotherloadMiner extends TaskNode {
                 return 0;
             }
         }
-        if (ScriptState.routine.isReady()) {
-            ScriptState.routine.collectItemNames();
+        if (ScriptState.routine.isTripOver()) {
+            ScriptState.routine.depositUnneededItems();
             ActionHelper.shortSleep();
             return 0;
         } else if (ScriptState.routine.canRunFirstRequirements() && ScriptState.routine.checkRequirementsLoose() && !ScriptState.routine.isSatisfied()) {

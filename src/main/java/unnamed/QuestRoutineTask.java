@@ -221,8 +221,8 @@ public class QuestRoutineTask extends TaskNode {
             this.saveSkillLevels();
             return 0;
         }
-        if (ScriptState.routine.isReady()) {
-            ScriptState.routine.collectItemNames();
+        if (ScriptState.routine.isTripOver()) {
+            ScriptState.routine.depositUnneededItems();
             ActionHelper.shortSleep();
             return 0;
         }

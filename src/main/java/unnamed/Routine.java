@@ -1088,7 +1088,7 @@ public class Routine {
 		this.route.setStarted(true);
 	}
 
-	public boolean isReady() {
+	public boolean isTripOver() {
 		return (this.condition.verify()) && (!isSkippedInConfig());
 	}
 
@@ -1743,7 +1743,7 @@ public class Routine {
 		}
 	}
 
-	public void collectItemNames() {
+	public void depositUnneededItems() {
 		Logger.log(Routine.decryptString(-28700, -13761));
 		int[] probe = ActionHelper.getControlFlags();
 		HashSet kept = new HashSet();

@@ -94,8 +94,8 @@ public class WoodcuttingTask extends TaskNode {
             return 0;
         }
 
-        if (ScriptState.routine.isReady()) {
-            ScriptState.routine.collectItemNames();
+        if (ScriptState.routine.isTripOver()) {
+            ScriptState.routine.depositUnneededItems();
             ActionHelper.shortSleep();
             return 0;
         }
