@@ -47,7 +47,9 @@ public class Routine {
 	private String name;
 
 	private String[] names;
+	// the trip-over test (by default, Verifier: the inventory is full or short of free slots)
 	private Condition condition;
+	// the gear tables (the class's base tables and its own or the routine's) and the supply tables
 	private ArrayList<CipherTable> firstRequirements;
 	private ArrayList<CipherTable> requirements;
 
