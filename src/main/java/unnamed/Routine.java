@@ -1879,11 +1879,11 @@ public class Routine {
 						break blocked;
 				}
 				int missing = 0;
-				Iterator iterator1 = ScriptState.depositGroups.iterator();
+				Iterator groupIterator = ScriptState.depositGroups.iterator();
 				while (true) {
 					scan: {
-						if (iterator1.hasNext()) {
-							Action2 action = (Action2) iterator1.next();
+						if (groupIterator.hasNext()) {
+							Action2 action = (Action2) groupIterator.next();
 							type = action.getType();
 							expected = 1;
 							if (probe != null)
@@ -2306,11 +2306,11 @@ public class Routine {
 					.named(Routine.decryptString(-28763, 12326))
 					.closestTo(Players.getLocal().getTile());
 			if ((nearbyTask != null) && (Players.getLocal().distance(nearbyTask.getPosition()) < 12.0D)) {
-				Iterator iterator1 = Inventory.all().iterator();
+				Iterator itemIterator = Inventory.all().iterator();
 				while (true) {
 					deposit: {
-						if (iterator1.hasNext()) {
-							Item item = (Item) iterator1.next();
+						if (itemIterator.hasNext()) {
+							Item item = (Item) itemIterator.next();
 							if (probe != null)
 								break deposit;
 							if ((item != null) && (!carried.contains(item.getName()))
@@ -2326,22 +2326,22 @@ public class Routine {
 						}
 					}
 					boolean restock = ScriptState.bankItems.size() > 0;
-					Iterator iterator2 = this.requirements.iterator();
+					Iterator tableIterator = this.requirements.iterator();
 					boolean restockable;
 					while (true) {
 						found: {
-							if (iterator2.hasNext()) {
-								CipherTable requirement = (CipherTable) iterator2.next();
+							if (tableIterator.hasNext()) {
+								CipherTable requirement = (CipherTable) tableIterator.next();
 								restockable = requirement.isRestockable();
 								if (probe != null)
 									break;
 								if (restockable) {
 									ArrayList steps = requirement.getSteps();
 									ArrayList items = new ArrayList();
-									Iterator iterator3 = steps.iterator();
+									Iterator stepIterator = steps.iterator();
 									while (true) {
-										if (iterator3.hasNext()) {
-											TaskStep restockStep = (TaskStep) iterator3.next();
+										if (stepIterator.hasNext()) {
+											TaskStep restockStep = (TaskStep) stepIterator.next();
 											items.add(new BundleItem(restockStep));
 											if (probe != null)
 												break;
@@ -2349,12 +2349,12 @@ public class Routine {
 												continue;
 										}
 										boolean shortage = false;
-										Iterator iterator4 = items.iterator();
+										Iterator bundleIterator = items.iterator();
 										boolean containsKey;
 										while (true) {
 											counting: {
-												if (iterator4.hasNext()) {
-													String itemName = ((BundleItem) iterator4.next()).getName();
+												if (bundleIterator.hasNext()) {
+													String itemName = ((BundleItem) bundleIterator.next()).getName();
 													containsKey = ScriptState.requiredCounts.containsKey(itemName);
 													if (probe != null)
 														break;
@@ -2483,11 +2483,11 @@ public class Routine {
 					if ((task.isEnabled()) && (!task.meetsRequirements())) {
 						Logger.log(Routine.decryptString(-28716, 25723)
 								+ task.getName() + Routine.decryptString(-28706, 28461));
-						Iterator iterator1 = task.getRequirements().iterator();
+						Iterator requirementIterator = task.getRequirements().iterator();
 						do {
-							if (!iterator1.hasNext())
+							if (!requirementIterator.hasNext())
 								break;
-							Requirement requirement = (Requirement) iterator1.next();
+							Requirement requirement = (Requirement) requirementIterator.next();
 							hasNext = requirement.isMet();
 							if (probe != null)
 								continue taskLoop;
@@ -2695,10 +2695,10 @@ public class Routine {
 
 		double bestCost = 9999999.0D;
 
-		Iterator iterator1 = sample.iterator();
+		Iterator sampleIterator = sample.iterator();
 		FieldInfo result;
-		while (iterator1.hasNext()) {
-			result = (FieldInfo) iterator1.next();
+		while (sampleIterator.hasNext()) {
+			result = (FieldInfo) sampleIterator.next();
 			if (probe != null)
 				return result;
 
