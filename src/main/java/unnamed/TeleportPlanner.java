@@ -178,7 +178,7 @@ public class TeleportPlanner {
             cost = ActionHelper.pathCost(path);
         }
 
-        boolean baseUseOptionalItems = path == null;
+        boolean noWalkingPath = path == null;
 
         path = ActionHelper.rawPath(start, end);
         if (path != null && ActionHelper.pathCost(path) + ScriptState.walkThreshold < cost) {
@@ -195,19 +195,19 @@ public class TeleportPlanner {
                     Action2 set;
                     if (presets.containsKey(id)) {
                         set = presets.get(id).clone();
-                        if (!baseUseOptionalItems) {
+                        if (!noWalkingPath) {
                             set.setQuantity(1);
                         }
                         items.add(set);
                         Logger.log(decryptString(9353, 28661) + node.getTile() + " " + set.getItems());
                     } else {
-                        for (Action2 set2 : variantMap.get(id)) {
-                            Action2 set3 = set2.clone();
-                            if (!baseUseOptionalItems) {
-                                set3.setQuantity(1);
+                        for (Action2 variant : variantMap.get(id)) {
+                            Action2 copy = variant.clone();
+                            if (!noWalkingPath) {
+                                copy.setQuantity(1);
                             }
-                            items.add(set3);
-                            Logger.log(decryptString(9386, 12515) + node.getTile() + " " + set3.getItems());
+                            items.add(copy);
+                            Logger.log(decryptString(9386, 12515) + node.getTile() + " " + copy.getItems());
                         }
                     }
                 } else {
@@ -235,19 +235,19 @@ public class TeleportPlanner {
                         Action2 set;
                         if (presets.containsKey(id)) {
                             set = presets.get(id).clone();
-                            if (!baseUseOptionalItems) {
+                            if (!noWalkingPath) {
                                 set.setQuantity(1);
                             }
                             items.add(set);
                             Logger.log(decryptString(9359, -22030) + node.getTile() + " " + set.getItems());
                         } else {
-                            for (Action2 set2 : variantMap.get(id)) {
-                                Action2 set3 = set2.clone();
-                                if (!baseUseOptionalItems) {
-                                    set3.setQuantity(1);
+                            for (Action2 variant : variantMap.get(id)) {
+                                Action2 copy = variant.clone();
+                                if (!noWalkingPath) {
+                                    copy.setQuantity(1);
                                 }
-                                items.add(set3);
-                                Logger.log(decryptString(9396, 20365) + node.getTile() + " " + set3.getItems());
+                                items.add(copy);
+                                Logger.log(decryptString(9396, 20365) + node.getTile() + " " + copy.getItems());
                             }
                         }
                     } else {
@@ -275,12 +275,12 @@ public class TeleportPlanner {
         }
 
         if (Diaries.getDiary(decryptString(9392, -3155)).eliteFinished()) {
-            Iterator<String> diaryKeys = pathItems.keySet().iterator();
-            while (diaryKeys.hasNext()) {
-                String name = diaryKeys.next();
+            Iterator<String> keys = pathItems.keySet().iterator();
+            while (keys.hasNext()) {
+                String name = keys.next();
                 if (name.equals(decryptString(9378, -27724))) {
                     Logger.log(decryptString(9397, 1461));
-                    diaryKeys.remove();
+                    keys.remove();
                 }
             }
         }
@@ -296,10 +296,10 @@ public class TeleportPlanner {
         return new ArrayList<Action2>(pathItems.values());
     }
 
-    public static String nearestKey(HashMap<Tile, String> hash, Tile needle) {
-        for (Tile check : hash.keySet()) {
-            String name = hash.get(check);
-            int tileCmp = needle.distance(check) < 10 ? -1 : needle.distance(check) == 10 ? 0 : 1;
+    public static String nearestKey(HashMap<Tile, String> locations, Tile needle) {
+        for (Tile tile : locations.keySet()) {
+            String name = locations.get(tile);
+            int tileCmp = needle.distance(tile) < 10 ? -1 : needle.distance(tile) == 10 ? 0 : 1;
             // prefer a nearby location whose items are already held
             if (tileCmp < 0) {
                 if (presets.containsKey(name)) {
@@ -312,8 +312,8 @@ public class TeleportPlanner {
                     boolean hasVariant = true;
                     for (Action2 set : variantMap.get(name)) {
                         int toCheck = ScriptManager.getIntParam(decryptString(9348, 11125)) ^ Client.getForumUser().getMemberID();
-                        boolean canCheckShard = set.getItems().stream().anyMatch(BundleItem::usesGroupQuantity);
-                        if (canCheckShard) {
+                        boolean usesGroupQuantity = set.getItems().stream().anyMatch(BundleItem::usesGroupQuantity);
+                        if (usesGroupQuantity) {
                             toCheck = set.getQuantity();
                         }
                         boolean hasOne = false;
@@ -337,9 +337,9 @@ public class TeleportPlanner {
             }
         }
         // otherwise take any nearby location, skipping those whose flag is not set
-        for (Tile t : hash.keySet()) {
+        for (Tile t : locations.keySet()) {
             if (needle.distance(t) < 10) {
-                String key = hash.get(t);
+                String key = locations.get(t);
                 if (flagMap.containsKey(key) && !flagMap.get(key).isMet()) {
                     continue;
                 }
@@ -380,12 +380,12 @@ public class TeleportPlanner {
                 }
             }
         }
-        Random R = new Random(ScriptState.seed);
+        Random random = new Random(ScriptState.seed);
         if (existing.size() > 0) {
-            Collections.shuffle(existing, R);
+            Collections.shuffle(existing, random);
             id = existing.get(0);
         } else {
-            Collections.shuffle(randomPool, R);
+            Collections.shuffle(randomPool, random);
             id = randomPool.get(0);
         }
 
@@ -535,10 +535,10 @@ public class TeleportPlanner {
 
     public static CipherTable[] buildTasks(String name) {
         if (variantMap.containsKey(name)) {
-            Action2[] presets = variantMap.get(name);
-            CipherTable[] options = new CipherTable[presets.length];
-            for (int i = 0; i < presets.length; i++) {
-                Action2 preset = presets[i];
+            Action2[] variants = variantMap.get(name);
+            CipherTable[] options = new CipherTable[variants.length];
+            for (int i = 0; i < variants.length; i++) {
+                Action2 preset = variants[i];
                 TaskStep[] steps = new TaskStep[preset.getItems().size()];
                 for (int j = 0; j < steps.length; j++) {
                     BundleItem item = preset.getItems().get(j);
