@@ -299,9 +299,8 @@ public class TeleportPlanner {
     public static String nearestKey(HashMap<Tile, String> locations, Tile needle) {
         for (Tile tile : locations.keySet()) {
             String name = locations.get(tile);
-            int tileCmp = needle.distance(tile) < 10 ? -1 : needle.distance(tile) == 10 ? 0 : 1;
             // prefer a nearby location whose items are already held
-            if (tileCmp < 0) {
+            if (needle.distance(tile) < 10) {
                 if (presets.containsKey(name)) {
                     for (BundleItem bi : presets.get(name).getItems()) {
                         if (ScriptState.inventoryCounts.containsKey(bi.getName())) {
