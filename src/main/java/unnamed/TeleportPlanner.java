@@ -461,7 +461,7 @@ public class TeleportPlanner {
         return TeleportPlanner.isSupported(stripSuffix(input));
     }
 
-    public static boolean isUnsupported(String in) {
+    public static boolean isSupportedOnlyWithoutSuffix(String in) {
         return isSupportedName(in) && !isSupported(in);
     }
 
@@ -609,15 +609,15 @@ public class TeleportPlanner {
         return 0;
     }
 
-    public static int countCoins() {
-        int itemsCashStack = 0;
+    public static int countItemValue() {
+        int total = 0;
         for (final Item item : Inventory.all()) {
-            itemsCashStack += getItemValue(item);
+            total += getItemValue(item);
         }
         for (final Item item : Equipment.all()) {
-            itemsCashStack += getItemValue(item);
+            total += getItemValue(item);
         }
-        return itemsCashStack;
+        return total;
     }
 
     public static boolean isFlagged(String name) {
