@@ -94,7 +94,7 @@ public class BankingTask extends TaskNode {
             HashMap<String, Integer> maximums = new HashMap<>();
             for(Action2 itemGroup : ScriptState.depositGroups){
                 BundleItem bankItem = itemGroup.getItem();
-                if(bankItem != null && TeleportPlanner.canCraft(itemGroup, false)){
+                if(bankItem != null && TeleportPlanner.hasPresets(itemGroup, false)){
                     String name = itemGroup.getItem().getName();
                     Action2 pst = TeleportPlanner.getPreset(name, false);
                     if(pst != null) {

@@ -562,7 +562,7 @@ public class TeleportPlanner {
         return locations;
     }
 
-    public static boolean canCraft(Action2 bundle, boolean canUseOptionalItems) {
+    public static boolean hasPresets(Action2 bundle, boolean usesExtra) {
         if (bundle.getItems().size() == 0) {
             Logger.log(decryptString(9344, 6048));
             return false;
@@ -573,7 +573,7 @@ public class TeleportPlanner {
             if (preset == null) {
                 return false;
             }
-            if (canUseOptionalItems == true) {
+            if (usesExtra == true) {
                 if (preset.getItems().size() == 1) {
                     return false;
                 }
