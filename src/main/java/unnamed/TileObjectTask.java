@@ -158,7 +158,7 @@ public class TileObjectTask
             if (!ActionHelper.shouldStop()) {
                 ScriptState.routine.startRoute();
             }
-            this.interactTileObjects();
+            this.collectTrapsAndEnd();
             return 0;
         }
 
@@ -172,12 +172,12 @@ public class TileObjectTask
             if (!ScriptState.routine.getLabel().equals(decodeString(8647, -1579))
                     || Equipment.isSlotEmpty(EquipmentSlot.WEAPON)
                     || Equipment.getItemInSlot(EquipmentSlot.WEAPON).getID() != 10023) {
-                this.interactTileObjects();
+                this.collectTrapsAndEnd();
                 return 0;
             }
             Logger.log(decodeString(8670, -22362));
             if (args == null) {
-                this.interactTileObjects();
+                this.collectTrapsAndEnd();
                 return 0;
             }
         }
@@ -200,7 +200,7 @@ public class TileObjectTask
             if (ActionHelper.walkToField()) {
                 return 0;
             }
-            this.interactTileObjects();
+            this.collectTrapsAndEnd();
             return 0;
         }
 
@@ -223,7 +223,7 @@ public class TileObjectTask
                     Logger.log(decodeString(8658, -9281) + ScriptState.hunterMode + "");
                     if (Inventory.count(decodeString(8662, 11970)) < 500 && ScriptState.hunterMode != 1) {
                         Logger.log(decodeString(8699, 7397) + Inventory.count(decodeString(8650, 23088)));
-                        this.interactTileObjects();
+                        this.collectTrapsAndEnd();
                         return 0;
                     }
                     if (Equipment.isSlotEmpty(EquipmentSlot.WEAPON)
@@ -273,7 +273,7 @@ public class TileObjectTask
                         return 0;
                     }
                     Logger.log(decodeString(8644, 20778));
-                    this.interactTileObjects();
+                    this.collectTrapsAndEnd();
                     return 0;
                 }
 
@@ -336,7 +336,7 @@ public class TileObjectTask
                 boolean finished = false;
                 if (Dialogues.getNPCDialogue().startsWith(decodeString(8686, -5336))) {
                     Logger.log(decodeString(8674, 15435));
-                    this.interactTileObjects();
+                    this.collectTrapsAndEnd();
                     finished = args != null;
                 }
                 if (!finished) {
@@ -415,7 +415,7 @@ public class TileObjectTask
                 }
                 if (anyMatch) {
                     log(decodeString(8649, -20204));
-                    GameObject gameObject2 = Arrays.stream(GameObjects.getObjectsOnTile(next)).filter(gameObject -> {
+                    GameObject trap = Arrays.stream(GameObjects.getObjectsOnTile(next)).filter(gameObject -> {
                         if (gameObject == null || gameObject.getActions() == null) return false;
                         if (gameObject.getActions().length <= 0) return false;
                         if (gameObject.getActions()[0] == null) return false;
@@ -423,7 +423,7 @@ public class TileObjectTask
                         return true;
                     }).findAny().get();
                     int invInitialCount = Inventory.count(decodeString(8676, -17747));
-                    ActionHelper.interactObject(gameObject2, decodeString(8652, -8824), null, true, new Tile[0]);
+                    ActionHelper.interactObject(trap, decodeString(8652, -8824), null, true, new Tile[0]);
                     ActionHelper.shortSleep();
                     if (Inventory.count(decodeString(8676, -17747)) > invInitialCount) {
                         this.tiles.remove(next);
@@ -443,7 +443,7 @@ public class TileObjectTask
                     return true;
                 })) {
                     log(decodeString(8690, -26851));
-                    GameObject gameObject3 = Arrays.stream(GameObjects.getObjectsOnTile(next)).filter(gameObject -> {
+                    GameObject trap = Arrays.stream(GameObjects.getObjectsOnTile(next)).filter(gameObject -> {
                         if (gameObject == null || gameObject.getActions() == null) return false;
                         if (gameObject.getActions().length <= 0) return false;
                         if (gameObject.getActions()[0] == null) return false;
@@ -452,7 +452,7 @@ public class TileObjectTask
                         return true;
                     }).findAny().get();
                     int invInitialCount = Inventory.count(decodeString(8676, -17747));
-                    ActionHelper.interactObject(gameObject3, decodeString(8645, 8124), null, true, new Tile[0]);
+                    ActionHelper.interactObject(trap, decodeString(8645, 8124), null, true, new Tile[0]);
                     ActionHelper.shortSleep();
                     if (Inventory.count(decodeString(8676, -17747)) > invInitialCount) {
                         this.tiles.remove(next);
@@ -517,7 +517,7 @@ public class TileObjectTask
                 Tile tileToWalk = this.randomTileNearby();
                 if (tileToWalk == null) {
                     Logger.log(decodeString(8687, -21498));
-                    this.interactTileObjects();
+                    this.collectTrapsAndEnd();
                     return 0;
                 }
                 ActionHelper.clickTile(tileToWalk);
@@ -535,7 +535,7 @@ public class TileObjectTask
         }
         if (this.tiles.size() == 0 && !Inventory.contains(decodeString(8676, -17747))) {
             Logger.log(decodeString(8637, 24029));
-            this.interactTileObjects();
+            this.collectTrapsAndEnd();
             return 0;
         }
         ScriptState.taskTimer.pause();
@@ -544,7 +544,7 @@ public class TileObjectTask
         return 0;
     }
 
-    private void interactTileObjects() {
+    private void collectTrapsAndEnd() {
         ScriptState.previousTask = ScriptState.currentTask;
         ScriptState.skillLevels.put(decodeString(8692, 24416), Skills.getRealLevel(Skill.HUNTER));
         ScriptState.skillLevels.put(decodeString(8665, -14900), Skills.getTotalLevel());
@@ -601,15 +601,15 @@ public class TileObjectTask
             if (!Map.canReach(tile)) {
                 return false;
             }
-            if (!Arrays.stream(GameObjects.getObjectsOnTile(tile)).noneMatch(walkable -> {
-                if (walkable == null) return false;
-                if (walkable.getName().equalsIgnoreCase(decodeString(8702, -19170))) {
+            if (!Arrays.stream(GameObjects.getObjectsOnTile(tile)).noneMatch(gameObject -> {
+                if (gameObject == null) return false;
+                if (gameObject.getName().equalsIgnoreCase(decodeString(8702, -19170))) {
                     return true;
                 }
-                if (walkable.getName().equalsIgnoreCase(decodeString(8676, -17747))) {
+                if (gameObject.getName().equalsIgnoreCase(decodeString(8676, -17747))) {
                     return true;
                 }
-                if (walkable.getName().equalsIgnoreCase(decodeString(8633, -17501))) {
+                if (gameObject.getName().equalsIgnoreCase(decodeString(8633, -17501))) {
                     return true;
                 }
                 return false;
