@@ -357,8 +357,7 @@ public class TileObjectTask
                 boolean interacted = false;
                 if (Players.getLocal().distance(ScriptState.targetNpc) >= ScriptState.interactDistance) {
                     Logger.log(decodeString(8679, 19372));
-                    Tile calculatedTile = ActionHelper.adjacentTile(ScriptState.targetNpc.getTile());
-                    ActionHelper.approach(calculatedTile, false);
+                    ActionHelper.approach(ActionHelper.adjacentTile(ScriptState.targetNpc.getTile()), false);
                     ActionHelper.interactWith(ScriptState.targetNpc, decodeString(8653, 18917), new Tile[0]);
                     interacted = args != null;
                 }
