@@ -371,28 +371,28 @@ public class TzhaarFightPitBot extends TaskNode {
         }
 
         boolean fullCycle = false;
-        int localTicksLeft;
+        int msLeft;
 
-        ticksLeft:
+        timeLeft:
         {
             if (cycleTimer.elapsed() < 600 - ping && !waiting) {
-                localTicksLeft = (int) (600 - ping - cycleTimer.elapsed());
+                msLeft = (int) (600 - ping - cycleTimer.elapsed());
                 if (marker != null) {
-                    break ticksLeft;
+                    break timeLeft;
                 }
             }
             fullCycle = true;
             if (cycleTimer.elapsed() >= 600 - ping) {
-                localTicksLeft = (int) (600L - cycleTimer.elapsed() + 600L - ping);
+                msLeft = (int) (600L - cycleTimer.elapsed() + 600L - ping);
                 if (marker == null) {
-                    localTicksLeft = (int) (600 - ping - cycleTimer.elapsed());
+                    msLeft = (int) (600 - ping - cycleTimer.elapsed());
                 }
             } else {
-                localTicksLeft = (int) (600 - ping - cycleTimer.elapsed());
+                msLeft = (int) (600 - ping - cycleTimer.elapsed());
             }
         }
 
-        if (localTicksLeft < 10) {
+        if (msLeft < 10) {
             Logger.log(decodeString(-4532, -19360));
             return 5;
         }
@@ -416,15 +416,15 @@ public class TzhaarFightPitBot extends TaskNode {
             }
         }
 
-        int[] useTiles;
+        int[] styles;
         if (fullCycle) {
-            useTiles = new int[pathTiles.length - 1];
-            System.arraycopy(pathTiles, 1, useTiles, 0, pathTiles.length - 1);
+            styles = new int[pathTiles.length - 1];
+            System.arraycopy(pathTiles, 1, styles, 0, pathTiles.length - 1);
             if (marker == null) {
-                useTiles = pathTiles;
+                styles = pathTiles;
             }
         } else {
-            useTiles = pathTiles;
+            styles = pathTiles;
         }
 
         stuckCheck:
@@ -435,19 +435,19 @@ public class TzhaarFightPitBot extends TaskNode {
                     stuckCounter = waitTicks + 1;
                 }
                 if (stuckCounter >= 7 && stuckCounter <= 14 && npcLevel != 45) {
-                    useTiles[2] = 2;
+                    styles[2] = 2;
                     if (marker != null) {
                         break stuckCheck;
                     }
                 }
                 if (stuckCounter >= 22 && stuckCounter <= 29 && npcLevel != 45) {
-                    useTiles[2] = 2;
+                    styles[2] = 2;
                     if (marker != null) {
                         break stuckCheck;
                     }
                 }
                 if (stuckCounter >= 31 && npcLevel != 45) {
-                    useTiles[2] = 3;
+                    styles[2] = 3;
                     if (marker == null) {
                         stuckFlag = false;
                     }
@@ -457,11 +457,11 @@ public class TzhaarFightPitBot extends TaskNode {
             }
         }
 
-        int nextPath = 0;
+        int nextPrayer = 0;
         int i = 1;
         while (i < 4) {
-            if (useTiles[i] > 0) {
-                nextPath = useTiles[i];
+            if (styles[i] > 0) {
+                nextPrayer = styles[i];
                 if (marker != null) {
                     break;
                 }
@@ -480,19 +480,19 @@ public class TzhaarFightPitBot extends TaskNode {
             interactWith = null;
         }
 
-        boolean pot1, pot2;
-        pot1 = pot2 = false;
+        boolean eat, drink;
+        eat = drink = false;
 
         if (actionCooldown == 0) {
             if (Inventory.contains(healItemNames) && Players.getLocal().getHealthPercent() < eatHealthPercent) {
-                pot1 = true;
+                eat = true;
             }
             if (Inventory.contains(boostItemNames) && ((double) Skills.getBoostedLevel(Skill.RANGED) / Skills.getRealLevel(Skill.RANGED) < 0.80 || (double) (100 * Skills.getBoostedLevel(Skill.PRAYER)) / Skills.getRealLevel(Skill.PRAYER) < prayerThreshold)) {
-                pot2 = true;
+                drink = true;
             }
         }
 
-        boolean clickPath = true;
+        boolean noHitsAhead = true;
 
         // slot is reused below as the flag for a spare tick before the next action
         int slot = 1;
@@ -501,12 +501,12 @@ public class TzhaarFightPitBot extends TaskNode {
             scan:
             {
                 if (slot < 10) {
-                    blocked = useTiles[slot];
+                    blocked = styles[slot];
                     if (marker == null) {
                         break;
                     }
                     if (blocked > 0) {
-                        clickPath = false;
+                        noHitsAhead = false;
                         if (marker != null) {
                             break scan;
                         }
@@ -526,34 +526,34 @@ public class TzhaarFightPitBot extends TaskNode {
             return 5;
         }
 
-        ScriptState.actionBudget = localTicksLeft;
-        if (!shouldSwitchPrayer(useTiles[1]) && !shouldSwitchPrayer(useTiles[2])) {
+        ScriptState.actionBudget = msLeft;
+        if (!shouldSwitchPrayer(styles[1]) && !shouldSwitchPrayer(styles[2])) {
             slot = 1;
         }
         if (slot != 0) {
             ScriptState.actionBudget += 600;
         }
 
-        Timer actualTimer = new Timer();
+        Timer actionTimer = new Timer();
 
         // Execute the first applicable action in order of priority
         act:
         {
-            if (shouldSwitchPrayer(nextPath)) {
-                logHitpoints(localTicksLeft, useTiles);
-                Logger.log(decodeString(-4467, 4742) + nextPath);
+            if (shouldSwitchPrayer(nextPrayer)) {
+                logHitpoints(msLeft, styles);
+                Logger.log(decodeString(-4467, 4742) + nextPrayer);
                 actionTaken = true;
                 if (slot != 0) {
                     pendingReset = true;
                 }
-                switchPrayer(nextPath);
-                Logger.log(decodeString(-4362, 14944) + actualTimer.elapsed());
+                switchPrayer(nextPrayer);
+                Logger.log(decodeString(-4362, 14944) + actionTimer.elapsed());
                 if (marker != null) {
                     break act;
                 }
             }
             if (hasAlternative) {
-                logHitpoints(localTicksLeft, useTiles);
+                logHitpoints(msLeft, styles);
                 Logger.log(decodeString(-4526, 9232) + altTargetTile + decodeString(-4367, -15023) +
                         targetTile + decodeString(-4447, -2539) + altKey + decodeString(-4498, -3438) + bestCost);
 
@@ -572,7 +572,7 @@ public class TzhaarFightPitBot extends TaskNode {
                     pendingReset = true;
                 }
                 clickMinimap(targetTile);
-                Logger.log(decodeString(-4463, 18606) + actualTimer.elapsed());
+                Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
                 if (marker != null) {
                     break act;
                 }
@@ -582,14 +582,14 @@ public class TzhaarFightPitBot extends TaskNode {
                 if (slot != 0) {
                     pendingReset = true;
                 }
-                logHitpoints(localTicksLeft, useTiles);
+                logHitpoints(msLeft, styles);
 
                 attack:
                 {
                     if (!interactWith.isOnScreen() || interactWith.getCenterPoint().getX() < 200.0) {
                         Logger.log(decodeString(-4427, 22140) + interactWith.getName() + " " + Players.getLocal().getServerTile() + " " + interactWith.getTile() + " " + interactWith.isOnScreen());
-                        final int endTick = localTicksLeft;
-                        Camera.rotateToEntity(interactWith, () -> actualTimer.elapsed() >= endTick - 50);
+                        final int deadline = msLeft;
+                        Camera.rotateToEntity(interactWith, () -> actionTimer.elapsed() >= deadline - 50);
                         if (marker != null) {
                             break attack;
                         }
@@ -599,46 +599,46 @@ public class TzhaarFightPitBot extends TaskNode {
                     attackNpc(interactWith);
                     npcLevel = interactWith.getLevel();
                 }
-                Logger.log(decodeString(-4463, 18606) + actualTimer.elapsed());
+                Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
                 if (marker != null) {
                     break act;
                 }
             }
-            if (pot1) {
-                logHitpoints(localTicksLeft, useTiles);
+            if (eat) {
+                logHitpoints(msLeft, styles);
                 Logger.log(decodeString(-4485, 7625));
                 actionTaken = true;
                 if (slot != 0) {
                     pendingReset = true;
                 }
                 useHealItem();
-                Logger.log(decodeString(-4463, 18606) + actualTimer.elapsed());
+                Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
                 if (marker != null) {
                     break act;
                 }
             }
-            if (pot2) {
-                logHitpoints(localTicksLeft, useTiles);
+            if (drink) {
+                logHitpoints(msLeft, styles);
                 Logger.log(decodeString(-4478, -14263));
                 actionTaken = true;
                 if (slot != 0) {
                     pendingReset = true;
                 }
                 useBoostPotion();
-                Logger.log(decodeString(-4463, 18606) + actualTimer.elapsed());
+                Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
                 if (marker != null) {
                     break act;
                 }
             }
-            if (clickPath && hasPrayerActive()) {
-                logHitpoints(localTicksLeft, useTiles);
+            if (noHitsAhead && hasPrayerActive()) {
+                logHitpoints(msLeft, styles);
                 Logger.log(decodeString(-4404, 17980));
                 actionTaken = true;
                 if (slot != 0) {
                     pendingReset = true;
                 }
                 deactivatePrayers();
-                Logger.log(decodeString(-4463, 18606) + actualTimer.elapsed());
+                Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
             }
         }
 
@@ -646,11 +646,11 @@ public class TzhaarFightPitBot extends TaskNode {
         return 10;
     }
 
-    private static void logHitpoints(int localTicksLeft, int[] basePath) {
+    private static void logHitpoints(int msLeft, int[] styles) {
         int currentHitpoints = Skills.getBoostedLevel(Skill.HITPOINTS);
-        Logger.log(decodeString(-4421, -10292) + localTicksLeft + decodeString(-4387, 31359) + ping + decodeString(-4424, 23656) + ScriptState.actionBudget + " " + currentHitpoints + ""
+        Logger.log(decodeString(-4421, -10292) + msLeft + decodeString(-4387, 31359) + ping + decodeString(-4424, 23656) + ScriptState.actionBudget + " " + currentHitpoints + ""
                 + Skills.getRealLevel(Skill.HITPOINTS));
-        Logger.log(activePrayer + " " + Arrays.toString(basePath));
+        Logger.log(activePrayer + " " + Arrays.toString(styles));
         if (currentHitpoints <= lastHitpoints - 10) {
             Logger.log(decodeString(-4529, -29421));
         }
@@ -669,10 +669,10 @@ public class TzhaarFightPitBot extends TaskNode {
             interactCooldown--;
         }
         if (ScriptState.lastMessage.startsWith(decodeString(-4537, 29391))) {
-            String[] responses = ScriptState.lastMessage.split(decodeString(-4410, 5536));
+            String[] parts = ScriptState.lastMessage.split(decodeString(-4410, 5536));
             // The third part of the message carries the number of ticks to wait
-            if (responses.length >= 3 && responses[2].startsWith(decodeString(-4356, 21243))) {
-                int expectedTicks = Integer.parseInt(responses[2].split(" ")[1]);
+            if (parts.length >= 3 && parts[2].startsWith(decodeString(-4356, 21243))) {
+                int expectedTicks = Integer.parseInt(parts[2].split(" ")[1]);
                 waitTicks = expectedTicks;
                 Logger.log(decodeString(-4425, -31407) + waitTicks);
 
@@ -720,18 +720,18 @@ public class TzhaarFightPitBot extends TaskNode {
     }
 
     private void attackNpc(NPC npc) {
-        Timer timeTimer = new Timer();
-        npc.interact(decodeString(-4444, 21193), true, false, () -> timeTimer.elapsed() >= ScriptState.actionBudget);
+        Timer timer = new Timer();
+        npc.interact(decodeString(-4444, 21193), true, false, () -> timer.elapsed() >= ScriptState.actionBudget);
         interactCooldown = 2;
     }
 
     private void openTab(Tab tab) {
         if (!Tabs.isOpen(tab)) {
-            Timer ta = new Timer();
+            Timer timer = new Timer();
             Tabs.openWithFKey(tab);
             Sleep.sleepUntil(() -> Tabs.isOpen(tab), 300, 3);
-            Logger.log(decodeString(-4536, -14071) + ta.elapsed());
-            ScriptState.actionBudget = (int) (ScriptState.actionBudget - ta.elapsed());
+            Logger.log(decodeString(-4536, -14071) + timer.elapsed());
+            ScriptState.actionBudget = (int) (ScriptState.actionBudget - timer.elapsed());
         }
     }
 
@@ -816,12 +816,12 @@ public class TzhaarFightPitBot extends TaskNode {
         int[] dx = new int[]{0, 1, 0, -1, 1, 1, -1, -1};
         int[] dy = new int[]{1, 0, -1, 0, 1, -1, -1, 1};
         HashMap<Tile, Tile[]> parents = new HashMap<>();
-        ArrayList<Tile> currentLevel = new ArrayList<>();
-        ArrayList<Tile> nextLevel = new ArrayList<>();
+        ArrayList<Tile> orthoFrontier = new ArrayList<>();
+        ArrayList<Tile> diagFrontier = new ArrayList<>();
         String marker = Bootstrap.getMarker();
         HashSet<Tile> visitedTiles = new HashSet<>();
 
-        currentLevel.add(Players.getLocal().getServerTile());
+        orthoFrontier.add(Players.getLocal().getServerTile());
         visitedTiles.add(Players.getLocal().getServerTile());
         parents.put(Players.getLocal().getServerTile(), new Tile[]{Players.getLocal().getServerTile()});
 
@@ -847,7 +847,7 @@ public class TzhaarFightPitBot extends TaskNode {
             ArrayList<Tile> ortho = new ArrayList<>();
             ArrayList<Tile> diag = new ArrayList<>();
 
-            Iterator<Tile> iterator = currentLevel.iterator();
+            Iterator<Tile> iterator = orthoFrontier.iterator();
             if (marker == null) {
                 return;
             }
@@ -861,17 +861,17 @@ public class TzhaarFightPitBot extends TaskNode {
                     }
 
                     // Extend the stored path only on every second level
-                    Tile[] newPath = parents.get(tile);
+                    Tile[] parentPath = parents.get(tile);
                     if (level % 2 == 0) {
-                        Tile[] temp = new Tile[newPath.length + 1];
-                        System.arraycopy(newPath, 0, temp, 0, newPath.length);
-                        temp[newPath.length] = nextPos;
+                        Tile[] temp = new Tile[parentPath.length + 1];
+                        System.arraycopy(parentPath, 0, temp, 0, parentPath.length);
+                        temp[parentPath.length] = nextPos;
                         parents.put(nextPos, temp);
                     } else {
-                        parents.put(nextPos, newPath);
+                        parents.put(nextPos, parentPath);
                     }
 
-                    TilePath candidatePath = new TilePath(pathCache.get(newPath[newPath.length - 1]), nextPos, true, true, false);
+                    TilePath candidatePath = new TilePath(pathCache.get(parentPath[parentPath.length - 1]), nextPos, true, true, false);
                     pathCache.put(nextPos, candidatePath);
 
                     if (dx[j] == 0 || dy[j] == 0) {
@@ -882,7 +882,7 @@ public class TzhaarFightPitBot extends TaskNode {
                 }
             }
 
-            iterator = nextLevel.iterator();
+            iterator = diagFrontier.iterator();
             while (iterator.hasNext()) {
                 Tile tile = iterator.next();
                 for (int j = 0; j < 8; ++j) {
@@ -891,17 +891,17 @@ public class TzhaarFightPitBot extends TaskNode {
                         continue;
                     }
 
-                    Tile[] newPath = parents.get(tile);
+                    Tile[] parentPath = parents.get(tile);
                     if (level % 2 == 0) {
-                        Tile[] temp = new Tile[newPath.length + 1];
-                        System.arraycopy(newPath, 0, temp, 0, newPath.length);
-                        temp[newPath.length] = nextPos;
+                        Tile[] temp = new Tile[parentPath.length + 1];
+                        System.arraycopy(parentPath, 0, temp, 0, parentPath.length);
+                        temp[parentPath.length] = nextPos;
                         parents.put(nextPos, temp);
                     } else {
-                        parents.put(nextPos, newPath);
+                        parents.put(nextPos, parentPath);
                     }
 
-                    TilePath candidatePath = new TilePath(pathCache.get(newPath[newPath.length - 1]), nextPos, true, true, false);
+                    TilePath candidatePath = new TilePath(pathCache.get(parentPath[parentPath.length - 1]), nextPos, true, true, false);
                     pathCache.put(nextPos, candidatePath);
 
                     if (dx[j] == 0 || dy[j] == 0) {
@@ -912,11 +912,11 @@ public class TzhaarFightPitBot extends TaskNode {
                 }
             }
 
-            currentLevel = ortho;
-            nextLevel = diag;
+            orthoFrontier = ortho;
+            diagFrontier = diag;
 
-            visitedTiles.addAll(currentLevel);
-            visitedTiles.addAll(nextLevel);
+            visitedTiles.addAll(orthoFrontier);
+            visitedTiles.addAll(diagFrontier);
         }
 
         pathCache.put(Players.getLocal().getServerTile(), primaryPath);
@@ -1217,8 +1217,8 @@ public class TzhaarFightPitBot extends TaskNode {
         return cycleTimer;
     }
 
-    static boolean setWaiting(boolean aCase) {
-        return waiting = aCase;
+    static boolean setWaiting(boolean value) {
+        return waiting = value;
     }
 
     static void updatePaths() {
@@ -1261,8 +1261,8 @@ public class TzhaarFightPitBot extends TaskNode {
         return baseThreshold;
     }
 
-    static TilePath setCurrentPath(TilePath buildCombinedPath) {
-        return currentPath = buildCombinedPath;
+    static TilePath setCurrentPath(TilePath path) {
+        return currentPath = path;
     }
 
     static Tile getTargetTile() {
@@ -1273,12 +1273,12 @@ public class TzhaarFightPitBot extends TaskNode {
         return currentPath;
     }
 
-    static int[] setPathTiles(int[] basePath) {
-        return pathTiles = basePath;
+    static int[] setPathTiles(int[] styles) {
+        return pathTiles = styles;
     }
 
-    static TilePath setAltPath(TilePath buildAltPath) {
-        return altPath = buildAltPath;
+    static TilePath setAltPath(TilePath path) {
+        return altPath = path;
     }
 
     static int setAltKey(int altKey) {
@@ -1289,8 +1289,8 @@ public class TzhaarFightPitBot extends TaskNode {
         return altPath;
     }
 
-    static int[] setAltPathTiles(int[] basePath) {
-        return altPathTiles = basePath;
+    static int[] setAltPathTiles(int[] styles) {
+        return altPathTiles = styles;
     }
 
     static int[] getPathTiles() {
@@ -1309,8 +1309,8 @@ public class TzhaarFightPitBot extends TaskNode {
         updateCycle();
     }
 
-    static boolean setRefreshed(boolean b) {
-        return refreshed = b;
+    static boolean setRefreshed(boolean value) {
+        return refreshed = value;
     }
 
     // String table decoding
