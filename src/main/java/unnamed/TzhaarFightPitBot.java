@@ -672,8 +672,7 @@ public class TzhaarFightPitBot extends TaskNode {
             String[] parts = ScriptState.lastMessage.split(decodeString(-4410, 5536));
             // The third part of the message carries the number of ticks to wait
             if (parts.length >= 3 && parts[2].startsWith(decodeString(-4356, 21243))) {
-                int expectedTicks = Integer.parseInt(parts[2].split(" ")[1]);
-                waitTicks = expectedTicks;
+                waitTicks = Integer.parseInt(parts[2].split(" ")[1]);
                 Logger.log(decodeString(-4425, -31407) + waitTicks);
 
                 ScriptState.lastMessage = "";
@@ -871,8 +870,7 @@ public class TzhaarFightPitBot extends TaskNode {
                         parents.put(nextPos, parentPath);
                     }
 
-                    TilePath candidatePath = new TilePath(pathCache.get(parentPath[parentPath.length - 1]), nextPos, true, true, false);
-                    pathCache.put(nextPos, candidatePath);
+                    pathCache.put(nextPos, new TilePath(pathCache.get(parentPath[parentPath.length - 1]), nextPos, true, true, false));
 
                     if (dx[j] == 0 || dy[j] == 0) {
                         ortho.add(nextPos);
@@ -901,8 +899,7 @@ public class TzhaarFightPitBot extends TaskNode {
                         parents.put(nextPos, parentPath);
                     }
 
-                    TilePath candidatePath = new TilePath(pathCache.get(parentPath[parentPath.length - 1]), nextPos, true, true, false);
-                    pathCache.put(nextPos, candidatePath);
+                    pathCache.put(nextPos, new TilePath(pathCache.get(parentPath[parentPath.length - 1]), nextPos, true, true, false));
 
                     if (dx[j] == 0 || dy[j] == 0) {
                         ortho.add(nextPos);
