@@ -38,11 +38,11 @@ public class TickHandler implements GameTickListener {
         TzhaarFightPitBot.setTargetTile(best.getTile());
         TzhaarFightPitBot.setCurrentPath(best);
         TzhaarFightPitBot.setBestCost(best.getCost());
-        TzhaarFightPitBot.setPathTiles(best.getStyles());
+        TzhaarFightPitBot.setPathStyles(best.getStyles());
         TzhaarFightPitBot.setAltTargetTile(here);
         TzhaarFightPitBot.setAltPath(stay);
         TzhaarFightPitBot.setAltKey(stay.getCost());
-        TzhaarFightPitBot.setAltPathTiles(stay.getStyles());
+        TzhaarFightPitBot.setAltPathStyles(stay.getStyles());
         TzhaarFightPitBot.setHasAlternative(best != stay);
         // a step under way: the next action is for the tick after
         TzhaarFightPitBot.setWaiting(Players.getLocal().isMoving());

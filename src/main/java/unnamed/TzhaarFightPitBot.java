@@ -60,13 +60,13 @@ public class TzhaarFightPitBot extends TaskNode {
     private static Tile targetTile;
     private static TilePath currentPath;
     private static int bestCost;
-    private static int[] pathTiles;
+    private static int[] pathStyles;
 
     // Alternative path state
     private static Tile altTargetTile;
     private static int altKey;
     private static TilePath altPath;
-    private static int[] altPathTiles;
+    private static int[] altPathStyles;
     private static boolean hasAlternative;
 
     // Timing and delays
@@ -411,20 +411,20 @@ public class TzhaarFightPitBot extends TaskNode {
                 targetTile = altTargetTile;
                 currentPath = altPath;
                 bestCost = altKey;
-                pathTiles = altPathTiles;
+                pathStyles = altPathStyles;
                 hasAlternative = false;
             }
         }
 
         int[] styles;
         if (fullCycle) {
-            styles = new int[pathTiles.length - 1];
-            System.arraycopy(pathTiles, 1, styles, 0, pathTiles.length - 1);
+            styles = new int[pathStyles.length - 1];
+            System.arraycopy(pathStyles, 1, styles, 0, pathStyles.length - 1);
             if (marker == null) {
-                styles = pathTiles;
+                styles = pathStyles;
             }
         } else {
-            styles = pathTiles;
+            styles = pathStyles;
         }
 
         stuckCheck:
@@ -1270,8 +1270,8 @@ public class TzhaarFightPitBot extends TaskNode {
         return currentPath;
     }
 
-    static int[] setPathTiles(int[] styles) {
-        return pathTiles = styles;
+    static int[] setPathStyles(int[] styles) {
+        return pathStyles = styles;
     }
 
     static TilePath setAltPath(TilePath path) {
@@ -1286,16 +1286,16 @@ public class TzhaarFightPitBot extends TaskNode {
         return altPath;
     }
 
-    static int[] setAltPathTiles(int[] styles) {
-        return altPathTiles = styles;
+    static int[] setAltPathStyles(int[] styles) {
+        return altPathStyles = styles;
     }
 
-    static int[] getPathTiles() {
-        return pathTiles;
+    static int[] getPathStyles() {
+        return pathStyles;
     }
 
-    static int[] getAltPathTiles() {
-        return altPathTiles;
+    static int[] getAltPathStyles() {
+        return altPathStyles;
     }
 
     static boolean isRefreshed() {
@@ -1390,11 +1390,11 @@ public class TzhaarFightPitBot extends TaskNode {
         targetTile = null;
         currentPath = null;
         bestCost = ScriptManager.getIntParam(decodeString(-4525, -29673)) ^ Client.getForumUser().getMemberID();
-        pathTiles = null;
+        pathStyles = null;
         altTargetTile = null;
         altKey = ScriptManager.getIntParam(decodeString(-4513, -29263)) ^ Client.getForumUser().getMemberID();
         altPath = null;
-        altPathTiles = null;
+        altPathStyles = null;
         hasAlternative = false;
         actionCooldown = 0;
         waitTicks = 0;

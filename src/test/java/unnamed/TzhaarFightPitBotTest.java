@@ -58,7 +58,7 @@ class TzhaarFightPitBotTest extends PlannerScene {
         ClientSettings.roofsHidden = false;
         ClientSettings.middleMouseCamera = true;
         Client.getInstance().removeEventListener(TzhaarFightPitBot.tickHandler);
-        for (String name : new String[]{"currentPath", "pathTiles", "targetTile", "hasAlternative", "activePrayer", "actionTaken",
+        for (String name : new String[]{"currentPath", "pathStyles", "targetTile", "hasAlternative", "activePrayer", "actionTaken",
                 "pendingReset", "refreshed", "waiting", "interactCooldown", "actionCooldown", "stuckFlag"}) {
             Field field = TzhaarFightPitBot.class.getDeclaredField(name);
             field.setAccessible(true);
