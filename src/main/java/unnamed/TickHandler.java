@@ -9,7 +9,7 @@ import org.dreambot.api.script.listener.GameTickListener;
 public class TickHandler implements GameTickListener {
     @Override
     public void onGameTick() {
-        TzhaarFightPitBot.setInteractionPending(true);
+        TzhaarFightPitBot.setPlanning(true);
         TzhaarFightPitBot.getCycleTimer().reset();
         if (!TzhaarFightPitBot.isRefreshed()) {
             TzhaarFightPitBot.runCycleUpdate();
@@ -46,6 +46,6 @@ public class TickHandler implements GameTickListener {
         TzhaarFightPitBot.setHasAlternative(best != stay);
         // a step under way: the next action is for the tick after
         TzhaarFightPitBot.setWaiting(Players.getLocal().isMoving());
-        TzhaarFightPitBot.setInteractionPending(false);
+        TzhaarFightPitBot.setPlanning(false);
     }
 }

@@ -84,7 +84,7 @@ public class TzhaarFightPitBot extends TaskNode {
     private static boolean actionTaken;
     private static boolean pendingReset;
     private static boolean waiting;
-    private static boolean interactionPending;
+    private static boolean planning;
 
     // Health thresholds
     private static int eatHealthPercent;
@@ -351,7 +351,7 @@ public class TzhaarFightPitBot extends TaskNode {
             return 50;
         }
 
-        if (interactionPending) {
+        if (planning) {
             Logger.log(decodeString(-4382, -19031));
             return 3;
         }
@@ -1234,8 +1234,8 @@ public class TzhaarFightPitBot extends TaskNode {
         return bestCost;
     }
 
-    static boolean setInteractionPending(boolean value) {
-        return interactionPending = value;
+    static boolean setPlanning(boolean value) {
+        return planning = value;
     }
 
     static Tile setAltTargetTile(Tile altTargetTile) {
@@ -1408,7 +1408,7 @@ public class TzhaarFightPitBot extends TaskNode {
         actionTaken = false;
         pendingReset = false;
         waiting = false;
-        interactionPending = false;
+        planning = false;
         eatHealthPercent = 0;
         prayerThreshold = 0;
         fightPitTile = null;
