@@ -72,8 +72,8 @@ public class TzhaarFightPitBot extends TaskNode {
     // Timing and delays
     private static int actionCooldown;
     public static int waitTicks;
-    private static int stuckCounter;
-    private static boolean stuckFlag;
+    private static int waitWhenCleared;
+    private static boolean clearNoted;
     public static int ping;
     private static Timer cycleTimer;
 
@@ -82,7 +82,7 @@ public class TzhaarFightPitBot extends TaskNode {
     private static int interactCooldown;
     private static boolean refreshed;
     private static boolean actionTaken;
-    private static boolean pendingReset;
+    private static boolean actionSpansTick;
     private static boolean waiting;
     private static boolean planning;
 
@@ -365,9 +365,9 @@ public class TzhaarFightPitBot extends TaskNode {
             if (cycleTimer.elapsed() <= 600 - ping + Math.max(tickLeeway, 0.3 * ping)) {
                 return 5;
             }
-        } else if (pendingReset) {
+        } else if (actionSpansTick) {
             Logger.log(decodeString(-4433, 29987));
-            pendingReset = false;
+            actionSpansTick = false;
         }
 
         boolean fullCycle = false;
@@ -427,33 +427,33 @@ public class TzhaarFightPitBot extends TaskNode {
             styles = pathStyles;
         }
 
-        stuckCheck:
+        noThreats:
         {
             if (currentPath.getThreats().size() == 0) {
-                if (!stuckFlag) {
-                    stuckFlag = true;
-                    stuckCounter = waitTicks + 1;
+                if (!clearNoted) {
+                    clearNoted = true;
+                    waitWhenCleared = waitTicks + 1;
                 }
-                if (stuckCounter >= 7 && stuckCounter <= 14 && npcLevel != 45) {
+                if (waitWhenCleared >= 7 && waitWhenCleared <= 14 && npcLevel != 45) {
                     styles[2] = 2;
                     if (marker != null) {
-                        break stuckCheck;
+                        break noThreats;
                     }
                 }
-                if (stuckCounter >= 22 && stuckCounter <= 29 && npcLevel != 45) {
+                if (waitWhenCleared >= 22 && waitWhenCleared <= 29 && npcLevel != 45) {
                     styles[2] = 2;
                     if (marker != null) {
-                        break stuckCheck;
+                        break noThreats;
                     }
                 }
-                if (stuckCounter >= 31 && npcLevel != 45) {
+                if (waitWhenCleared >= 31 && npcLevel != 45) {
                     styles[2] = 3;
                     if (marker == null) {
-                        stuckFlag = false;
+                        clearNoted = false;
                     }
                 }
             } else {
-                stuckFlag = false;
+                clearNoted = false;
             }
         }
 
@@ -544,7 +544,7 @@ public class TzhaarFightPitBot extends TaskNode {
                 Logger.log(decodeString(-4467, 4742) + nextPrayer);
                 actionTaken = true;
                 if (slot != 0) {
-                    pendingReset = true;
+                    actionSpansTick = true;
                 }
                 switchPrayer(nextPrayer);
                 Logger.log(decodeString(-4362, 14944) + actionTimer.elapsed());
@@ -569,7 +569,7 @@ public class TzhaarFightPitBot extends TaskNode {
 
                 actionTaken = true;
                 if (slot != 0) {
-                    pendingReset = true;
+                    actionSpansTick = true;
                 }
                 clickMinimap(targetTile);
                 Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
@@ -580,7 +580,7 @@ public class TzhaarFightPitBot extends TaskNode {
             if (interactWith != null) {
                 actionTaken = true;
                 if (slot != 0) {
-                    pendingReset = true;
+                    actionSpansTick = true;
                 }
                 logHitpoints(msLeft, styles);
 
@@ -609,7 +609,7 @@ public class TzhaarFightPitBot extends TaskNode {
                 Logger.log(decodeString(-4485, 7625));
                 actionTaken = true;
                 if (slot != 0) {
-                    pendingReset = true;
+                    actionSpansTick = true;
                 }
                 useHealItem();
                 Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
@@ -622,7 +622,7 @@ public class TzhaarFightPitBot extends TaskNode {
                 Logger.log(decodeString(-4478, -14263));
                 actionTaken = true;
                 if (slot != 0) {
-                    pendingReset = true;
+                    actionSpansTick = true;
                 }
                 useBoostPotion();
                 Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
@@ -635,7 +635,7 @@ public class TzhaarFightPitBot extends TaskNode {
                 Logger.log(decodeString(-4404, 17980));
                 actionTaken = true;
                 if (slot != 0) {
-                    pendingReset = true;
+                    actionSpansTick = true;
                 }
                 deactivatePrayers();
                 Logger.log(decodeString(-4463, 18606) + actionTimer.elapsed());
@@ -659,9 +659,9 @@ public class TzhaarFightPitBot extends TaskNode {
 
     private static void updateCycle() {
         String marker = Bootstrap.getMarker();
-        if (!pendingReset)
+        if (!actionSpansTick)
             actionTaken = false;
-        pendingReset = false;
+        actionSpansTick = false;
         if (actionCooldown > 0) {
             actionCooldown--;
         }
@@ -1398,15 +1398,15 @@ public class TzhaarFightPitBot extends TaskNode {
         hasAlternative = false;
         actionCooldown = 0;
         waitTicks = 0;
-        stuckCounter = 0;
-        stuckFlag = false;
+        waitWhenCleared = 0;
+        clearNoted = false;
         ping = 0;
         cycleTimer = new Timer();
         activePrayer = 0;
         interactCooldown = 0;
         refreshed = false;
         actionTaken = false;
-        pendingReset = false;
+        actionSpansTick = false;
         waiting = false;
         planning = false;
         eatHealthPercent = 0;

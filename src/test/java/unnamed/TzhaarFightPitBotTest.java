@@ -59,7 +59,7 @@ class TzhaarFightPitBotTest extends PlannerScene {
         ClientSettings.middleMouseCamera = true;
         Client.getInstance().removeEventListener(TzhaarFightPitBot.tickHandler);
         for (String name : new String[]{"currentPath", "pathStyles", "targetTile", "hasAlternative", "activePrayer", "actionTaken",
-                "pendingReset", "refreshed", "waiting", "interactCooldown", "actionCooldown", "stuckFlag"}) {
+                "actionSpansTick", "refreshed", "waiting", "interactCooldown", "actionCooldown", "clearNoted"}) {
             Field field = TzhaarFightPitBot.class.getDeclaredField(name);
             field.setAccessible(true);
             field.set(null, field.getType() == boolean.class ? false : field.getType() == int.class ? (Object) 0 : null);
