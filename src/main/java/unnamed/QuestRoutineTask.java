@@ -32,8 +32,8 @@ import org.dreambot.api.wrappers.interactive.NPC;
 import org.dreambot.api.wrappers.items.GroundItem;
 
 public class QuestRoutineTask extends TaskNode {
-    private HashSet<CipherTable> tasks = new HashSet<>();
-    private HashMap<Integer, String[]> pathsByLevel = new HashMap<>();
+    private HashSet<CipherTable> itemTables = new HashSet<>();
+    private HashMap<Integer, String[]> keptNamesByValue = new HashMap<>();
     private ArrayList<QuestStage> stages = new ArrayList<>();
     private double progress = 0.0;
     private int phase = 0;
@@ -43,36 +43,36 @@ public class QuestRoutineTask extends TaskNode {
     private static final String[] decryptedCache;
 
     public QuestRoutineTask() {
-        this.tasks.add(new CipherTable(decodeString(-5608, -3765), 0, 20));
-        this.tasks.add(new CipherTable(decodeString(-5531, 16798), 0, 1, 0, 20, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5511, -15847), 0, -100, 0, 20, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5613, 23177), 0, 20));
-        this.tasks.add(new CipherTable(decodeString(-5602, -20922), 0, 20));
-        this.tasks.add(new CipherTable(decodeString(-5586, 16049), 0, 20));
-        this.tasks.add(new CipherTable(decodeString(-5560, 22575), 3, 0, 20));
-        this.tasks.add(new CipherTable(decodeString(-5589, 30781), false, 200, 0, 20));
-        this.tasks.add(new CipherTable(decodeString(-5619, -3263), 0, 20));
-        this.tasks.add(new CipherTable(1, decodeString(-5512, -16056), false, 20, 20, new Requirement[0]));
-        this.tasks.add(new CipherTable(1, decodeString(-5591, -13095), false, 20, 20, new Requirement[0]));
-        this.tasks.add(new CipherTable(1, decodeString(-5517, 24177), false, 20, 20, new Requirement[0]));
-        this.tasks.add(new CipherTable(1, decodeString(-5533, 3208), false, 20, 20, new Requirement[] { new Requirement((Condition)() -> {
+        this.itemTables.add(new CipherTable(decodeString(-5608, -3765), 0, 20));
+        this.itemTables.add(new CipherTable(decodeString(-5531, 16798), 0, 1, 0, 20, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5511, -15847), 0, -100, 0, 20, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5613, 23177), 0, 20));
+        this.itemTables.add(new CipherTable(decodeString(-5602, -20922), 0, 20));
+        this.itemTables.add(new CipherTable(decodeString(-5586, 16049), 0, 20));
+        this.itemTables.add(new CipherTable(decodeString(-5560, 22575), 3, 0, 20));
+        this.itemTables.add(new CipherTable(decodeString(-5589, 30781), false, 200, 0, 20));
+        this.itemTables.add(new CipherTable(decodeString(-5619, -3263), 0, 20));
+        this.itemTables.add(new CipherTable(1, decodeString(-5512, -16056), false, 20, 20, new Requirement[0]));
+        this.itemTables.add(new CipherTable(1, decodeString(-5591, -13095), false, 20, 20, new Requirement[0]));
+        this.itemTables.add(new CipherTable(1, decodeString(-5517, 24177), false, 20, 20, new Requirement[0]));
+        this.itemTables.add(new CipherTable(1, decodeString(-5533, 3208), false, 20, 20, new Requirement[] { new Requirement((Condition)() -> {
             return !isFlag2781Set();
         }) }));
-        this.tasks.add(new CipherTable(2, decodeString(-5533, 3208), false, 20, 20, new Requirement[] { new Requirement(this::isFlag2781Set) }));
-        this.tasks.add(new CipherTable(decodeString(-5617, 22600), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5555, 16715), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5540, -19389), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5534, 30387), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5539, 14100), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5541, -26687), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5516, 28858), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5602, -20922), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5551, 2594), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5582, -27831), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5526, 30814), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5537, 24939), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5599, 10211), true, true, 0, 10, 0, 30, new Requirement[0]));
-        this.tasks.add(new CipherTable(decodeString(-5509, -13382), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(2, decodeString(-5533, 3208), false, 20, 20, new Requirement[] { new Requirement(this::isFlag2781Set) }));
+        this.itemTables.add(new CipherTable(decodeString(-5617, 22600), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5555, 16715), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5540, -19389), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5534, 30387), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5539, 14100), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5541, -26687), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5516, 28858), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5602, -20922), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5551, 2594), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5582, -27831), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5526, 30814), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5537, 24939), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5599, 10211), true, true, 0, 10, 0, 30, new Requirement[0]));
+        this.itemTables.add(new CipherTable(decodeString(-5509, -13382), true, true, 0, 10, 0, 30, new Requirement[0]));
         this.stages.add(new QuestStage(0.0, new ConfigLoader[] { new TileRequirement(new Tile(2730, 3713), 1), new AreaRequirement(decodeString(-5510, 2968), decodeString(-5523, -23575), () -> {
             return Players.getLocal().getY() > 9000;
         }, new Tile[0]), new AreaRequirement(() -> {
@@ -80,77 +80,77 @@ public class QuestRoutineTask extends TaskNode {
         }, decodeString(-5544, -11976), decodeString(-5564, 27498), () -> {
             return Players.getLocal().getX() > 2800;
         }, new Tile[0]), new TileRequirement(new Tile(2838, 10125), 0, 8.0D) }));
-        QuestStage stage_p5 = new QuestStage(5.0, new ConfigLoader[] { new TileRequirement(new Tile(2838, 10125), 0, 4.0D), new AreaRequirement(decodeString(-5580, -17182), decodeString(-5605, -15586), () -> {
+        QuestStage stageFive = new QuestStage(5.0, new ConfigLoader[] { new TileRequirement(new Tile(2838, 10125), 0, 4.0D), new AreaRequirement(decodeString(-5580, -17182), decodeString(-5605, -15586), () -> {
             return Players.getLocal().getX() > 2850 && ActionHelper.isNotAnimating();
         }, new Tile[0]), new TileRequirement(new Tile(2826, 10215), 0, 2.0D) });
-        stage_p5.addRoute(new TileRequirement(new Tile(2838, 10125), 0, 4.0D), new AreaRequirement(decodeString(-5580, -17182), decodeString(-5598, 6416), () -> {
+        stageFive.addRoute(new TileRequirement(new Tile(2838, 10125), 0, 4.0D), new AreaRequirement(decodeString(-5580, -17182), decodeString(-5598, 6416), () -> {
             return Players.getLocal().getX() > 2850 && ActionHelper.isNotAnimating();
         }, new Tile[0]), new TileRequirement(new Tile(2892, 10225), 0, 2.0D));
-        this.stages.add(stage_p5);
+        this.stages.add(stageFive);
         this.stages.add(new QuestStage(10.0, new Tile(2905, 10204)));
         this.stages.add(new QuestStage(20.0, () -> {
-            return !isConfig576Done() && this.progress == 0.0D && !isFlag584Set();
+            return !isVarbit576Done() && this.progress == 0.0D && !isFlag584Set();
         }, new Tile(2888, 10189)));
         this.stages.add(new QuestStage(20.01, () -> {
-            return !isConfig576Done() && this.progress == 1.0D && !isFlag584Set();
+            return !isVarbit576Done() && this.progress == 1.0D && !isFlag584Set();
         }, new Tile(2859, 10226)));
         this.stages.add(new QuestStage(20.02, () -> {
-            return !isConfig576Done() && this.progress == 2.0D && !isFlag584Set();
+            return !isVarbit576Done() && this.progress == 2.0D && !isFlag584Set();
         }, new ConfigLoader[] { new TileRequirement(new Tile(2859, 10226), 0, 2.0D) }));
         this.stages.add(new QuestStage(20.03, () -> {
-            return !isConfig576Done() && Inventory.contains(decodeString(-5550, 1139)) && !isFlag584Set();
+            return !isVarbit576Done() && Inventory.contains(decodeString(-5550, 1139)) && !isFlag584Set();
         }, new Tile(2888, 10189)));
         this.stages.add(new QuestStage(20.04, () -> {
-            return !isConfig576Done() && (this.progress == 3.0D || this.progress == 0.0D) && isFlag584Set() && !Inventory.contains(decodeString(-5512, -16056));
+            return !isVarbit576Done() && (this.progress == 3.0D || this.progress == 0.0D) && isFlag584Set() && !Inventory.contains(decodeString(-5512, -16056));
         }, new Tile(2888, 10189)));
         this.stages.add(new QuestStage(20.05, () -> {
-            return !isConfig576Done() && this.progress == 4.0D;
+            return !isVarbit576Done() && this.progress == 4.0D;
         }, new ConfigLoader[] { new TileRequirement(new Tile(2888, 10189), 0, 4.0D) }));
         this.stages.add(new QuestStage(20.06, () -> {
-            return !isConfig576Done() && this.progress == 4.5D;
+            return !isVarbit576Done() && this.progress == 4.5D;
         }, new ConfigLoader[] { new TileRequirement(new Tile(2888, 10189), 0, 4.0D) }));
         this.stages.add(new QuestStage(20.07, () -> {
-            return !isConfig576Done() && this.progress == 5.0D && !Inventory.contains(decodeString(-5512, -16056));
+            return !isVarbit576Done() && this.progress == 5.0D && !Inventory.contains(decodeString(-5512, -16056));
         }, new ConfigLoader[] { new TileRequirement(new Tile(2888, 10189), 0, 4.0D) }));
         this.stages.add(new QuestStage(20.08, () -> {
-            return !isConfig576Done() && this.progress == 5.0D && Inventory.contains(decodeString(-5512, -16056));
+            return !isVarbit576Done() && this.progress == 5.0D && Inventory.contains(decodeString(-5512, -16056));
         }, new Tile(2827, 10197)));
         this.stages.add(new QuestStage(20.09, () -> {
-            return !isConfig576Done() && (this.progress == 6.0D || this.progress == 0.0D) && Inventory.contains(decodeString(-5512, -16056));
+            return !isVarbit576Done() && (this.progress == 6.0D || this.progress == 0.0D) && Inventory.contains(decodeString(-5512, -16056));
         }, new Tile(2837, 10221)));
         this.stages.add(new QuestStage(20.1, () -> {
-            return !isConfig576Done() && this.progress == 7.0D && Inventory.contains(decodeString(-5512, -16056)) && !Inventory.contains(decodeString(-5517, 24177)) && !Inventory.contains(decodeString(-5584, -19610));
+            return !isVarbit576Done() && this.progress == 7.0D && Inventory.contains(decodeString(-5512, -16056)) && !Inventory.contains(decodeString(-5517, 24177)) && !Inventory.contains(decodeString(-5584, -19610));
         }, new ConfigLoader[] { new TileRequirement(new Tile(2838, 10222), 2, 0.0D) }));
         this.stages.add(new QuestStage(20.11, () -> {
-            return !isConfig576Done() && Inventory.contains(decodeString(-5512, -16056)) && !Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(decodeString(-5591, -13095));
+            return !isVarbit576Done() && Inventory.contains(decodeString(-5512, -16056)) && !Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(decodeString(-5591, -13095));
         }, new ConfigLoader[] { new TileRequirement(new Tile(2836, 10227), 2, 0.0D) }));
         this.stages.add(new QuestStage(20.12, () -> {
-            return !isConfig576Done() && Inventory.contains(decodeString(-5563, 3173)) && Inventory.contains(decodeString(-5547, -25338)) && !Inventory.contains(decodeString(-5592, -15091));
+            return !isVarbit576Done() && Inventory.contains(decodeString(-5563, 3173)) && Inventory.contains(decodeString(-5547, -25338)) && !Inventory.contains(decodeString(-5592, -15091));
         }, new Tile(2829, 10227)));
         this.stages.add(new QuestStage(20.13, () -> {
-            return !isConfig576Done() && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && (Inventory.contains(5056) || Inventory.contains(5057));
+            return !isVarbit576Done() && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && (Inventory.contains(5056) || Inventory.contains(5057));
         }, new ConfigLoader[] { new TileRequirement(new Tile(2829, 10227), 0, 4.0D) }));
         this.stages.add(new QuestStage(20.14, () -> {
-            return !isConfig576Done() && FreeQuest.THE_KNIGHTS_SWORD.getConfigValue() < 2 && this.progress < 8.0D && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5058);
+            return !isVarbit576Done() && FreeQuest.THE_KNIGHTS_SWORD.getConfigValue() < 2 && this.progress < 8.0D && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5058);
         }, new Tile(2859, 10226)));
         this.stages.add(new QuestStage(20.15, () -> {
-            return !isConfig576Done() && FreeQuest.THE_KNIGHTS_SWORD.getConfigValue() < 2 && this.progress == 8.0D && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5058);
+            return !isVarbit576Done() && FreeQuest.THE_KNIGHTS_SWORD.getConfigValue() < 2 && this.progress == 8.0D && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5058);
         }, new Tile(3210, 3492), 1));
         this.stages.add(new QuestStage(20.16, () -> {
-            return !isConfig576Done() && (this.progress == 9.0D || FreeQuest.THE_KNIGHTS_SWORD.getConfigValue() >= 2) && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5058);
+            return !isVarbit576Done() && (this.progress == 9.0D || FreeQuest.THE_KNIGHTS_SWORD.getConfigValue() >= 2) && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5058);
         }, new Tile(3000, 3145), 1));
         this.stages.add(new QuestStage(20.17, () -> {
-            return !isConfig576Done() && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5059);
+            return !isVarbit576Done() && Inventory.contains(decodeString(-5512, -16056)) && Inventory.contains(decodeString(-5517, 24177)) && Inventory.contains(5059);
         }, new ConfigLoader[] { new TileRequirement(new Tile(2906, 10202), 0, 4.0D) }));
         this.stages.add(new QuestStage(20.18, () -> {
-            return isConfig576Done();
+            return isVarbit576Done();
         }, new ConfigLoader[] { new TileRequirement(new Tile(2904, 10206), 0, 4.0D) }));
         this.stages.add(new QuestStage(30.0, () -> {
-            return !isConfig578Active();
+            return !isVarbit578Active();
         }, new ConfigLoader[] { new TileRequirement(new Tile(2865, 10209)), new AreaRequirement(decodeString(-5548, 9688), decodeString(-5522, -14282), () -> {
             return Players.getLocal().getZ() == 1;
         }, new Tile[] { new Tile(2865, 10209) }), new TileRequirement(new Tile(2867, 10208, 1), 0, 8.0D) }));
-        this.stages.add(new QuestStage(30.1, this::isConfig578Active, new ConfigLoader[] { new TileRequirement(new Tile(2865, 10209)), new AreaRequirement(decodeString(-5548, 9688), decodeString(-5518, -24586), () -> {
+        this.stages.add(new QuestStage(30.1, this::isVarbit578Active, new ConfigLoader[] { new TileRequirement(new Tile(2865, 10209)), new AreaRequirement(decodeString(-5548, 9688), decodeString(-5518, -24586), () -> {
             return Players.getLocal().getZ() == 1;
         }, new Tile[] { new Tile(2865, 10209) }), new TileRequirement(new Tile(2867, 10208, 1), 0, 8.0D) }));
         this.stages.add(new QuestStage(40.0, new ConfigLoader[] { new TileRequirement(new Tile(2862, 10209, 1)), new AreaRequirement(decodeString(-5548, 9688), decodeString(-5559, -11052), () -> {
@@ -170,14 +170,14 @@ public class QuestRoutineTask extends TaskNode {
         int[] ids = SettingsHelper.flags();
         Logger.log(ScriptState.routine + decodeString(-5515, 15803) + ScriptState.stage);
         if (ScriptState.stage == 0) {
-            if (ScriptState.routine.getQuest().getConfigValue() == 20 && !this.isConfig576Done() && !this.isConfig576Zero()) {
+            if (ScriptState.routine.getQuest().getConfigValue() == 20 && !this.isVarbit576Done() && !this.isVarbit576Zero()) {
                 Logger.log(Color.CYAN, decodeString(-5600, -22944));
                 SettingsRegistry.findClass(decodeString(-5578, 21525)).getRoutine(ScriptState.routine.getLabel()).setPaused(true);
                 this.saveSkillLevels();
                 return 0;
             }
 
-            ScriptState.routine = ActionHelper.selectQuest(this.tasks, this.stages, this.pathsByLevel);
+            ScriptState.routine = ActionHelper.selectQuest(this.itemTables, this.stages, this.keptNamesByValue);
             ScriptState.stage = 1;
             return 0;
         }
@@ -229,29 +229,29 @@ public class QuestRoutineTask extends TaskNode {
         if (ScriptState.currentField.handle()) {
             return 0;
         }
-        int stageIndex = ActionHelper.checkStages(this.stages);
-        if (stageIndex == -1) {
+        int stageStatus = ActionHelper.checkStages(this.stages);
+        if (stageStatus == -1) {
             this.saveSkillLevels();
             return 0;
         }
-        if (stageIndex == 0) {
+        if (stageStatus == 0) {
             return 0;
         }
         ScriptState.delayScale = 2.0D;
-        int currentPhase = ScriptState.routine.getQuest().getConfigValue();
-        QuestStage currentStage = ActionHelper.findStage(currentPhase, this.stages);
+        int questValue = ScriptState.routine.getQuest().getConfigValue();
+        QuestStage currentStage = ActionHelper.findStage(questValue, this.stages);
         if (currentStage == null) {
-            Logger.log(decodeString(-5575, -5856) + currentPhase);
+            Logger.log(decodeString(-5575, -5856) + questValue);
             this.saveSkillLevels();
             return 0;
         }
-        Logger.log(currentPhase + decodeString(-5532, 25810) + currentStage.getId() + "");
+        Logger.log(questValue + decodeString(-5532, 25810) + currentStage.getId() + "");
         if (!currentStage.runSteps()) {
             return 0;
         }
         ScriptState.runTimer.resume();
         stageActions: {
-            if (currentPhase == 0) {
+            if (questValue == 0) {
                 ActionHelper.travelTo(decodeString(-5528, -9658), new Serializable[0]);
                 Bootstrap.begin();
                 ActionHelper.waitUntil((Condition)Dialogues::canContinue, 200000);
@@ -261,7 +261,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
             }
 
-            if (currentPhase == 5) {
+            if (questValue == 5) {
                 ActionHelper.waitForDialogue();
                 if (!Dialogues.inDialogue()) {
                     ActionHelper.travelTo(decodeString(-5611, 23764), new Serializable[0]);
@@ -276,14 +276,14 @@ public class QuestRoutineTask extends TaskNode {
                 }
             }
 
-            if (currentPhase == 10) {
+            if (questValue == 10) {
                 ActionHelper.travelTo(decodeString(-5505, -9738), new Serializable[0]);
                 if (ids != null) {
                     break stageActions;
                 }
             }
 
-            if (currentPhase == 20) {
+            if (questValue == 20) {
                 if (currentStage.getId() == 20.0D) {
                     ActionHelper.talkTo(decodeString(-5615, -13799));
                     if (!Dialogues.inDialogue()) {
@@ -609,7 +609,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
             }
 
-            if (currentPhase == 30) {
+            if (questValue == 30) {
                 WebFinder.getWebFinder().disableInventoryTeleports();
                 WebFinder.getWebFinder().disableEquipmentTeleports();
                 if (currentStage.getId() == 30.0D) {
@@ -797,7 +797,7 @@ public class QuestRoutineTask extends TaskNode {
                 }
             }
 
-            if (currentPhase == 40) {
+            if (questValue == 40) {
                 ActionHelper.travelTo(decodeString(-5601, -17116), new Serializable[0]);
                 ActionHelper.finishQuest();
             }
@@ -828,15 +828,15 @@ public class QuestRoutineTask extends TaskNode {
         return PlayerSettings.getBitValue(2781) == 1;
     }
 
-    private boolean isConfig576Done() {
+    private boolean isVarbit576Done() {
         return PlayerSettings.getBitValue(576) == 7;
     }
 
-    private boolean isConfig576Zero() {
+    private boolean isVarbit576Zero() {
         return PlayerSettings.getBitValue(576) == 0;
     }
 
-    private boolean isConfig578Active() {
+    private boolean isVarbit578Active() {
         return PlayerSettings.getBitValue(578) > 0 && PlayerSettings.getBitValue(578) < 9;
     }
 
