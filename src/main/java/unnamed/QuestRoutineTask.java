@@ -26,7 +26,6 @@ import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.TaskNode;
 import org.dreambot.api.utilities.Logger;
 import org.dreambot.api.utilities.Sleep;
-import org.dreambot.api.utilities.impl.Condition;
 import org.dreambot.api.wrappers.interactive.GameObject;
 import org.dreambot.api.wrappers.interactive.NPC;
 import org.dreambot.api.wrappers.items.GroundItem;
@@ -55,7 +54,7 @@ public class QuestRoutineTask extends TaskNode {
         this.itemTables.add(new CipherTable(1, decodeString(-5512, -16056), false, 20, 20, new Requirement[0]));
         this.itemTables.add(new CipherTable(1, decodeString(-5591, -13095), false, 20, 20, new Requirement[0]));
         this.itemTables.add(new CipherTable(1, decodeString(-5517, 24177), false, 20, 20, new Requirement[0]));
-        this.itemTables.add(new CipherTable(1, decodeString(-5533, 3208), false, 20, 20, new Requirement[] { new Requirement((Condition)() -> {
+        this.itemTables.add(new CipherTable(1, decodeString(-5533, 3208), false, 20, 20, new Requirement[] { new Requirement(() -> {
             return !isFlag2781Set();
         }) }));
         this.itemTables.add(new CipherTable(2, decodeString(-5533, 3208), false, 20, 20, new Requirement[] { new Requirement(this::isFlag2781Set) }));
@@ -254,7 +253,7 @@ public class QuestRoutineTask extends TaskNode {
             if (questValue == 0) {
                 ActionHelper.travelTo(decodeString(-5528, -9658), new Serializable[0]);
                 Bootstrap.begin();
-                ActionHelper.waitUntil((Condition)Dialogues::canContinue, 200000);
+                ActionHelper.waitUntil(Dialogues::canContinue, 200000);
                 Bootstrap.finish();
                 if (ids != null) {
                     break stageActions;
