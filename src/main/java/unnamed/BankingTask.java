@@ -90,45 +90,45 @@ public class BankingTask extends TaskNode {
                 }
             }
             
-            HashMap<String, Integer> presets = new HashMap<>();
-            HashMap<String, Integer> maximums = new HashMap<>();
+            HashMap<String, Integer> presetQuantities = new HashMap<>();
+            HashMap<String, Integer> maxTypes = new HashMap<>();
             for(Action2 itemGroup : ScriptState.depositGroups){
-                BundleItem bankItem = itemGroup.getItem();
-                if(bankItem != null && TeleportPlanner.hasPresets(itemGroup, false)){
+                BundleItem groupItem = itemGroup.getItem();
+                if(groupItem != null && TeleportPlanner.hasPresets(itemGroup, false)){
                     String name = itemGroup.getItem().getName();
-                    Action2 pst = TeleportPlanner.getPreset(name, false);
-                    if(pst != null) {
-                        if(!presets.containsKey(name)){
-                            presets.put(name, 0);
-                            maximums.put(name, 0);
+                    Action2 preset = TeleportPlanner.getPreset(name, false);
+                    if(preset != null) {
+                        if(!presetQuantities.containsKey(name)){
+                            presetQuantities.put(name, 0);
+                            maxTypes.put(name, 0);
                         }
-                        presets.put(name, presets.get(name) + itemGroup.getQuantity());
-                        maximums.put(name, Math.max(itemGroup.getType(), maximums.get(name)));
+                        presetQuantities.put(name, presetQuantities.get(name) + itemGroup.getQuantity());
+                        maxTypes.put(name, Math.max(itemGroup.getType(), maxTypes.get(name)));
                     }
                     itemGroup.setItems(null);
                 }
             }
             
             ScriptState.depositGroups.removeIf(x -> x.getItems() == null);
-            for(String key : presets.keySet()) {
-                int preset = presets.get(key);
-                Action2 pst = TeleportPlanner.getPreset(key, false);
-                int size = pst.getItems().size();
+            for(String key : presetQuantities.keySet()) {
+                int total = presetQuantities.get(key);
+                Action2 preset = TeleportPlanner.getPreset(key, false);
+                int size = preset.getItems().size();
                 if(size == 0){
                     Logger.log(decode(-12034, -18203) + key);
                     continue;
                 }
-                int mod = preset / size;
-                int other = preset - (mod * size);
-                Action2 filt = pst.clone();
-                if(other == 0){
-                    filt.setItems(pst.getItems());
-                    filt.setType(maximums.get(key));
-                    filt.setQuantity(mod);
+                int quotient = total / size;
+                int remainder = total - (quotient * size);
+                Action2 merged = preset.clone();
+                if(remainder == 0){
+                    merged.setItems(preset.getItems());
+                    merged.setType(maxTypes.get(key));
+                    merged.setQuantity(quotient);
                 }else{
-                    if(other > 1) filt.setItems(new ArrayList<>(filt.getItems().subList(other-1, size)));
-                    filt.setType(maximums.get(key));
-                    filt.setQuantity(1 + mod);
+                    if(remainder > 1) merged.setItems(new ArrayList<>(merged.getItems().subList(remainder-1, size)));
+                    merged.setType(maxTypes.get(key));
+                    merged.setQuantity(1 + quotient);
                 }
                 // insert after the last group with a small non-zero quantity
                 int index = 0;
@@ -140,10 +140,10 @@ public class BankingTask extends TaskNode {
                         break;
                     }
                 }
-                ScriptState.depositGroups.add(index, filt);
+                ScriptState.depositGroups.add(index, merged);
             }
             ScriptState.depositGroups.removeIf(x -> x.getItems().size() == 0);
-            int free = 0;
+            int withdrawable = 0;
             FieldInfo next = ActionHelper.nextDestination();
             ArrayList<Action2> route = null;
             if(next != null) route = TeleportPlanner.planRoute(Players.getLocal().getTile(), next.getTile());
@@ -223,22 +223,22 @@ public class BankingTask extends TaskNode {
                                 skipped = true;
                             }else Logger.log(decode(-12050, -763) + totalCount + "" + min + decode(-12056, 17916) + itemGroup.getQuantity() + decode(-12156, 18286)+ name);
                             boolean valid = true;
-                            for (Action2 bankItem1 : ScriptState.bankItems) {
-                                if(bankItem1.getItem().getName().equals(decode(-12039, -26394))){
+                            for (Action2 bankItem : ScriptState.bankItems) {
+                                if(bankItem.getItem().getName().equals(decode(-12039, -26394))){
                                     if(totalEquipment > 0) {
                                         Logger.log(decode(-12137, 7917));
                                         valid = false;
                                         break;
                                     }
                                 }
-                                if(bankItem1.getItem().getName().equals(decode(-12035, -27967))){
+                                if(bankItem.getItem().getName().equals(decode(-12035, -27967))){
                                     if(totalInventory > 0) {
                                         Logger.log(decode(-12155, 2606));
                                         valid = false;
                                         break;
                                     }
                                 }
-                                if (bankItem1.getItem().getName().equals(name)) {
+                                if (bankItem.getItem().getName().equals(name)) {
                                     Logger.log(decode(-12090, -14650));
                                     valid = false;
                                     break;
@@ -271,7 +271,7 @@ public class BankingTask extends TaskNode {
                         }
                     }
                     if(skipped) continue;
-                    boolean missing = false;
+                    boolean inBank = false;
                     for (BundleItem bankFilter : itemGroup.getItems()) {
                         int min = 1;
                         if(bankFilter.getAmount() != -1) min = bankFilter.getAmount();
@@ -280,14 +280,14 @@ public class BankingTask extends TaskNode {
                         if(bankFilter.getItemID() != -1) contains = ScriptState.idCounts.containsKey(bankFilter.getItemID()) && ScriptState.idCounts.get(bankFilter.getItemID()) >= min;
                         if(contains) {
                             Logger.log(decode(-12083, -10371) + itemGroup.getItems());
-                            missing = true;
+                            inBank = true;
                             if(itemGroup.getItems().size() > 0 && itemGroup.getType() > 0){
-                                free++;
+                                withdrawable++;
                             }
                             break;
                         }
                     }
-                    if(!missing) {
+                    if(!inBank) {
                         Logger.log(decode(-12054, -3895) + itemGroup.getItems());
                         if(itemGroup.getType() == 2) {
                             Logger.log(decode(-12130, -23483));
@@ -296,7 +296,7 @@ public class BankingTask extends TaskNode {
                     }
                 }
             }
-            if(free == 0 && !anyFound && !ScriptState.resetRequested){
+            if(withdrawable == 0 && !anyFound && !ScriptState.resetRequested){
                 Logger.log(decode(-12053, 4944));
                 reset();
                 return 0;
@@ -336,19 +336,19 @@ public class BankingTask extends TaskNode {
                 ScriptState.depositGroups = updated;
             }
             
-            boolean deposited = false;
-            int withdrawn = 0;
+            boolean depositInventory = false;
+            int depositEquipment = 0;
             for (Action2 bankItem : ScriptState.bankItems) {
                 if(bankItem.getItem().getName().equals(decode(-12035, -27967))){
-                    deposited = true;
+                    depositInventory = true;
                 }else if(bankItem.getItem().getName().equals(decode(-12039, -26394))){
-                    withdrawn = 1;
+                    depositEquipment = 1;
                 }
             }
-            if(deposited){
+            if(depositInventory){
                 ScriptState.bankItems = new ArrayList<>();
                 ScriptState.bankItems.add(new Action2(new BundleItem(decode(-12035, -27967)), 0, 0, 2));
-                if(withdrawn != 0){
+                if(depositEquipment != 0){
                     ScriptState.bankItems.add(new Action2(new BundleItem(decode(-12039, -26394)), 0, 0, 2));
                 }
             }
@@ -461,18 +461,18 @@ public class BankingTask extends TaskNode {
             }
             String identifier = null;
             int key = ScriptManager.getIntParam(decode(-12037, 20979)) ^ Client.getForumUser().getMemberID();
-            int idx = 0;
+            int heldCount = 0;
             for (Action2 bankItem : ScriptState.bankItems) {
                 String name = bankItem.getItem().getName();
                 int id = bankItem.getItem().getItemID();
                 if(id == -1 && !name.equals(decode(-12035, -27967)) && !name.equals(decode(-12039, -26394)) && Inventory.contains(name)){
                     identifier = name;
                     key = -1;
-                    idx = Inventory.count(name);
+                    heldCount = Inventory.count(name);
                 }else if(id != -1 && !name.equals(decode(-12035, -27967)) && !name.equals(decode(-12039, -26394)) && Inventory.contains(id)){
                     identifier = name;
                     key = id;
-                    idx = Inventory.count(id);
+                    heldCount = Inventory.count(id);
                 }
             }
             for (Action2 bankItem : ScriptState.bankItems) {
@@ -600,13 +600,13 @@ public class BankingTask extends TaskNode {
                 }
             }
             if(identifier != null){
-                final int item = idx;
+                final int held = heldCount;
                 final String depositedName = identifier;
                 final int depositedId = key;
                 if(key == -1){
-                    ActionHelper.waitUntil(() -> Inventory.count(depositedName) < item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(depositedName) < held, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }else{
-                    ActionHelper.waitUntil(() -> Inventory.count(depositedId) < item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(depositedId) < held, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }
             }
             ActionHelper.selectItem();
@@ -615,18 +615,18 @@ public class BankingTask extends TaskNode {
             }
             BundleItem itemFilter = null;
             for (Action2 itemGroup : ScriptState.depositGroups) {
-                idx = 0;
+                heldCount = 0;
                 for (BundleItem filter : itemGroup.getItems()) {
                     if (filter.getItemID() == -1 && Bank.contains(filter.getName()) && Bank.count(filter.getName()) + Inventory.count(filter.getName()) + Equipment.count(filter.getName()) >= filter.getAmount()) {
                         if (filter.usesGroupQuantity() && Bank.count(filter.getName()) < itemGroup.getQuantity()) continue;
                         itemFilter = filter;
-                        idx = Inventory.count(filter.getName());
+                        heldCount = Inventory.count(filter.getName());
                         break;
                     }
                     if (filter.getItemID() != -1 && Bank.contains(filter.getItemID()) && Bank.count(filter.getItemID()) + Inventory.count(filter.getItemID()) + Equipment.count(filter.getItemID()) >= filter.getAmount()) {
                         if (filter.usesGroupQuantity() && Bank.count(filter.getItemID()) < itemGroup.getQuantity()) continue;
                         itemFilter = filter;
-                        idx = Inventory.count(filter.getItemID());
+                        heldCount = Inventory.count(filter.getItemID());
                         break;
                     }
                 }
@@ -650,11 +650,11 @@ public class BankingTask extends TaskNode {
             if(itemFilter != null){
                 final String name = itemFilter.getName();
                 final int id = itemFilter.getItemID();
-                final int item = idx;
+                final int held = heldCount;
                 if(id == -1){
-                    ActionHelper.waitUntil(() -> Inventory.count(name) > item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(name) > held, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }else{
-                    ActionHelper.waitUntil(() -> Inventory.count(id) > item, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> Inventory.count(id) > held, ActionHelper.scaledTimeout(3.0 * ScriptState.delayScale));
                 }
             }
             if(ScriptState.retries == 2 || ScriptState.forcePending || ScriptState.account.isLoggedIn() ){
