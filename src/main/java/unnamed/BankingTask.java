@@ -151,8 +151,7 @@ public class BankingTask extends TaskNode {
             ArrayList<String> usedNames = new ArrayList<>();
             if(route != null) {
                 for (Action2 group : route) {
-                    ArrayList<BundleItem> bankFilters = group.getItems();
-                    if(bankFilters.size() == 0){
+                    if(group.getItems().size() == 0){
                         Logger.log(decode(-12080, 9630));
                         Logger.log(decode(-12072, 8331));
                         ActionHelper.stopScript();
@@ -165,15 +164,12 @@ public class BankingTask extends TaskNode {
             for(int i = 0; i < ScriptState.depositGroups.size(); i++){
                 Action2 itemGroup = ScriptState.depositGroups.get(i);
                 updated.add(itemGroup.clone());
-                int bankFiltersSize = itemGroup.getItems().size();
-                if(bankFiltersSize != 0){
-                    int itemID = 0;
+                if(itemGroup.getItems().size() != 0){
                     int totalCount = 0;
                     int totalInventory = 0;
                     int totalEquipment = 0;
                     for (BundleItem bankFilter : itemGroup.getItems()) {
-                        itemID = bankFilter.getItemID();
-                        if(itemID == -1) {
+                        if(bankFilter.getItemID() == -1) {
                             if (!itemGroup.isNotedOnly()) {
                                 totalCount += Inventory.count(item -> item != null && !item.isNoted() && item.getName().equalsIgnoreCase(bankFilter.getName())) + Equipment.count(bankFilter.getName());
                             } else {
