@@ -57,7 +57,7 @@ public class MotherloadMiner extends TaskNode {
     private HashSet<Tile> southPath;
     private HashSet<Tile> eastPath;
     private HashSet<Tile> activePath;
-    private boolean fleeing;
+    private boolean emptyingSack;
     private String savedWorld;
 
     private static final String[] encodedStrings;
@@ -208,7 +208,7 @@ public class MotherloadMiner extends TaskNode {
                 new Tile(3760, 5679)
         ));
         activePath = null;
-        fleeing = false;
+        emptyingSack = false;
         savedWorld = null;
     }
 
@@ -227,7 +227,7 @@ public class MotherloadMiner extends TaskNode {
         Logger.log(ScriptState.currentTask+decodeString(-4412, -19500)+ScriptState.stage);
 
         if (ScriptState.stage == 0) {
-            fleeing = false;
+            emptyingSack = false;
             if (canUseHopper2() && (Boolean) Config.get(decodeString(-4443, -4104)) && Math.random() > ScriptState.behaviorWeights[29] / 2.0 && !ActionHelper.isBusy()) {
                 savedWorld = ScriptState.routine.getLabel();
                 Routine temp = new Routine(decodeString(-4447, 4927), SettingsRegistry.findClass(decodeString(-4429, -24436)), 0, 1, decodeString(-4353, -23701));
@@ -401,7 +401,7 @@ public class MotherloadMiner extends TaskNode {
                         }
                     }
 
-                    if (!hasFullSackBit() && Inventory.count(decodeString(-4468, 23398)) >= 200) {
+                    if (!hasLargerSack() && Inventory.count(decodeString(-4468, 23398)) >= 200) {
                         Logger.log(decodeString(-4438, 13352));
                         if (!Dialogues.inDialogue()) {
                             ActionHelper.talkTo(decodeString(-4374, -10105));
@@ -472,30 +472,30 @@ public class MotherloadMiner extends TaskNode {
                     activePath = mainPath;
                 }
 
-                if ((!hasFullSackBit() && getSackCount() > 80 || getSackCount() > 161)) {
+                if ((!hasLargerSack() && getSackCount() > 80 || getSackCount() > 161)) {
                     Logger.log(decodeString(-4463, 30530));
-                    fleeing = true;
+                    emptyingSack = true;
                     if (Inventory.contains(decodeString(-4451, 23725))) {
-                        if (!hasFullSackBit() && getSackCount() < 108 ||
-                                hasFullSackBit() && getSackCount() < 189) {
+                        if (!hasLargerSack() && getSackCount() < 108 ||
+                                hasLargerSack() && getSackCount() < 189) {
                             Logger.log(decodeString(-4356, 767));
                             mlmUseHopper();
                         }
                         ActionHelper.dropAll(decodeString(-4451, 23725));
                     }
-                    useLadder();
+                    emptySack();
                     return 0;
                 }
-                if (Inventory.isFull() && ((!hasFullSackBit() &&
+                if (Inventory.isFull() && ((!hasLargerSack() &&
                         getSackCount() > 108 - 2 * Inventory.count(decodeString(-4451, 23725))) ||
-                        getSackCount() > 189 - 2 * Inventory.count(decodeString(-4451, 23725))) || fleeing) {
+                        getSackCount() > 189 - 2 * Inventory.count(decodeString(-4451, 23725))) || emptyingSack) {
                     Logger.log(decodeString(-4376, 9173));
-                    fleeing = true;
+                    emptyingSack = true;
                     if (Inventory.contains(decodeString(-4451, 23725))) {
                         Logger.log(decodeString(-4448, 18151));
                         mlmUseHopper();
                     }
-                    useLadder();
+                    emptySack();
                     return 0;
                 }
                 if (Inventory.isFull()) {
@@ -742,15 +742,15 @@ public class MotherloadMiner extends TaskNode {
         return this.isUpstairs();
     }
 
-    private void useLadder() {
+    private void emptySack() {
         Logger.log(decodeString(-4425, -13532));
 
         if (this.isUpstairs()) {
             mlmGoDownstairs();
         }
 
-        GameObject ladder = GameObjects.closest(decodeString(-4389, 3508));
-        if (ladder == null || Players.getLocal().distance(ladder) >= ScriptState.searchRadius) {
+        GameObject sack = GameObjects.closest(decodeString(-4389, 3508));
+        if (sack == null || Players.getLocal().distance(sack) >= ScriptState.searchRadius) {
             Logger.log(decodeString(-4401, 6392)+Players.getLocal().getTile());
             ActionHelper.walkTo(new Tile(3749, 5659), false);
 
@@ -764,9 +764,9 @@ public class MotherloadMiner extends TaskNode {
         }
 
         int slots = Inventory.getEmptySlots();
-        ActionHelper.interactObject(ladder, decodeString(-4411, 29049), ()-> Inventory.getEmptySlots() < slots);
+        ActionHelper.interactObject(sack, decodeString(-4411, 29049), ()-> Inventory.getEmptySlots() < slots);
         if (getSackCount() == 0) {
-            fleeing = false;
+            emptyingSack = false;
         }
         ActionHelper.shortSleep();
 
@@ -953,7 +953,7 @@ public class MotherloadMiner extends TaskNode {
         ActionHelper.walkTo(new Tile(3737, 5676), false);
     }
 
-    private boolean hasFullSackBit() {
+    private boolean hasLargerSack() {
         return (PlayerSettings.getBitValue(5556) == 1);
     }
 
@@ -1243,7 +1243,7 @@ public class MotherloadMiner extends TaskNode {
         if (getMissingItems().size() > 0) {
             return coins >= 100;
         }
-        if (!hasFullSackBit()) {
+        if (!hasLargerSack()) {
             return coins >= 200;
         } else {
             return coins >= 50;
