@@ -49,14 +49,14 @@ public class MotherloadMiner extends TaskNode {
     private int crowdSize;
 
     private Area mineArea;
+    private Area strutArea;
     private Area hopperArea;
-    private Area veinArea;
-    private Area bankArea;
-    private HashSet<Tile> mainPath;
-    private HashSet<Tile> northPath;
-    private HashSet<Tile> southPath;
-    private HashSet<Tile> eastPath;
-    private HashSet<Tile> activePath;
+    private Area mainSpotArea;
+    private HashSet<Tile> mainSpots;
+    private HashSet<Tile> northSpots;
+    private HashSet<Tile> southSpots;
+    private HashSet<Tile> eastSpots;
+    private HashSet<Tile> activeSpots;
     private boolean emptyingSack;
     private String savedWorld;
 
@@ -141,14 +141,14 @@ public class MotherloadMiner extends TaskNode {
         this.crowdSize = 0;
 
         mineArea = new Area(3709, 5630, 3776, 5696);
-        hopperArea = new Area(3740, 5660, 3742, 5672);
-        veinArea = new Area(3746, 5670, 3749, 5674);
-        bankArea = new Area(
+        strutArea = new Area(3740, 5660, 3742, 5672);
+        hopperArea = new Area(3746, 5670, 3749, 5674);
+        mainSpotArea = new Area(
                 new Tile(3729, 5675, 0),
                 new Tile(3729, 5659, 0),
                 new Tile(3735, 5659, 0),
                 new Tile(3735, 5675, 0));
-        mainPath = new HashSet<Tile>(Arrays.asList(
+        mainSpots = new HashSet<Tile>(Arrays.asList(
                 new Tile(3730, 5669),
                 new Tile(3730, 5668),
                 new Tile(3730, 5667),
@@ -162,7 +162,7 @@ public class MotherloadMiner extends TaskNode {
                 new Tile(3731, 5659),
                 new Tile(3736, 5658)
         ));
-        northPath = new HashSet<Tile>(Arrays.asList(
+        northSpots = new HashSet<Tile>(Arrays.asList(
                 new Tile(3748, 5683),
                 new Tile(3749, 5683),
                 new Tile(3750, 5683),
@@ -173,7 +173,7 @@ public class MotherloadMiner extends TaskNode {
                 new Tile(3752, 5681),
                 new Tile(3752, 5680)
         ));
-        southPath = new HashSet<Tile>(Arrays.asList(
+        southSpots = new HashSet<Tile>(Arrays.asList(
                 new Tile(3757, 5675),
                 new Tile(3759, 5673),
                 new Tile(3760, 5673),
@@ -183,7 +183,7 @@ public class MotherloadMiner extends TaskNode {
                 new Tile(3761, 5671),
                 new Tile(3761, 5670)
         ));
-        eastPath = new HashSet<Tile>(Arrays.asList(
+        eastSpots = new HashSet<Tile>(Arrays.asList(
                 new Tile(3757, 5679),
                 new Tile(3757, 5680),
                 new Tile(3757, 5681),
@@ -207,7 +207,7 @@ public class MotherloadMiner extends TaskNode {
                 new Tile(3761, 5679),
                 new Tile(3760, 5679)
         ));
-        activePath = null;
+        activeSpots = null;
         emptyingSack = false;
         savedWorld = null;
     }
@@ -462,14 +462,14 @@ public class MotherloadMiner extends TaskNode {
 
                 if (isHopperStarted()) {
                     if (ScriptState.behaviorWeights[51] < 0.4) {
-                        activePath = northPath;
+                        activeSpots = northSpots;
                     } else if (ScriptState.behaviorWeights[51] < 0.8) {
-                        activePath = southPath;
+                        activeSpots = southSpots;
                     } else {
-                        activePath = eastPath;
+                        activeSpots = eastSpots;
                     }
                 } else {
-                    activePath = mainPath;
+                    activeSpots = mainSpots;
                 }
 
                 if ((!hasLargerSack() && getSackCount() > 80 || getSackCount() > 161)) {
@@ -502,9 +502,9 @@ public class MotherloadMiner extends TaskNode {
                     mlmUseHopper();
                     return 0;
                 }
-                if (veinArea.contains(Players.getLocal())) {
+                if (hopperArea.contains(Players.getLocal())) {
                     if (mlmNeedsFixing()) {
-                        useNearestRockObject();
+                        fixStruts();
                         return 0;
                     }
                 }
@@ -732,7 +732,7 @@ public class MotherloadMiner extends TaskNode {
                 Logger.log(decodeString(-4388, 3585));
                 ScriptState.hopperStatus = 0;
                 ScriptState.secondHopperStatus = 0;
-                activePath = this.mainPath;
+                activeSpots = this.mainSpots;
                 ActionHelper.shortSleep();
                 return false;
             }
@@ -777,7 +777,7 @@ public class MotherloadMiner extends TaskNode {
         return (PlayerSettings.getBitValue(5558));
     }
 
-    private void useNearestRockObject() {
+    private void fixStruts() {
         Logger.log(decodeString(-4391, 8400));
 
         if (isUpstairs()) {
@@ -793,23 +793,23 @@ public class MotherloadMiner extends TaskNode {
             }
             ActionHelper.interactObject(tileObjects[0], decodeString(-4354, -9678), () -> Inventory.contains(decodeString(-4399, -17824)));
         }
-        GameObject rock = GameObjects.closest(decodeString(-4475, 31038));
+        GameObject strut = GameObjects.closest(decodeString(-4475, 31038));
 
         int attempts = 0;
-        while (ActionHelper.isRunning() && rock != null && attempts < 5) {
+        while (ActionHelper.isRunning() && strut != null && attempts < 5) {
             attempts++;
-            ScriptState.targetObject = rock;
+            ScriptState.targetObject = strut;
 
-            ActionHelper.walkToObject(rock, false);
-            GameObject rock2 = rock;
-            ActionHelper.interactObject(rock, decodeString(-4410, -23711), ()-> !rock2.exists());
-            rock = GameObjects.closest(decodeString(-4408, -24560));
+            ActionHelper.walkToObject(strut, false);
+            GameObject brokenStrut = strut;
+            ActionHelper.interactObject(strut, decodeString(-4410, -23711), ()-> !brokenStrut.exists());
+            strut = GameObjects.closest(decodeString(-4408, -24560));
             ActionHelper.shortSleep();
         }
     }
 
     private boolean mlmNeedsFixing() {
-        if (Players.all(x -> x != null && !x.getName().equals(Players.getLocal().getName()) && hopperArea.contains(x)).size() > 0) {
+        if (Players.all(x -> x != null && !x.getName().equals(Players.getLocal().getName()) && strutArea.contains(x)).size() > 0) {
             Logger.log(decodeString(-4377, 16563));
             return false;
         }
@@ -866,14 +866,14 @@ public class MotherloadMiner extends TaskNode {
         }
     }
 
-    private Tile adjacentPathTile(Tile tile) {
-        if (activePath.contains(new Tile(tile.getX()+1, tile.getY()))) {
+    private Tile adjacentSpot(Tile tile) {
+        if (activeSpots.contains(new Tile(tile.getX()+1, tile.getY()))) {
             return new Tile(tile.getX()+1, tile.getY());
-        } else if (activePath.contains(new Tile(tile.getX()-1, tile.getY()))) {
+        } else if (activeSpots.contains(new Tile(tile.getX()-1, tile.getY()))) {
             return new Tile(tile.getX()-1, tile.getY());
-        } else if (activePath.contains(new Tile(tile.getX(), tile.getY()+1))) {
+        } else if (activeSpots.contains(new Tile(tile.getX(), tile.getY()+1))) {
             return new Tile(tile.getX(), tile.getY()+1);
-        } else if (activePath.contains(new Tile(tile.getX(), tile.getY()-1))) {
+        } else if (activeSpots.contains(new Tile(tile.getX(), tile.getY()-1))) {
             return new Tile(tile.getX(), tile.getY()-1);
         }
         return null;
@@ -885,7 +885,7 @@ public class MotherloadMiner extends TaskNode {
             tile = Walking.getDestination();
         }
         return GameObjects.closest(
-                x -> x != null && x.getName().equals(decodeString(-4422, 3117)) && adjacentPathTile(x.getTile()) != null, tile);
+                x -> x != null && x.getName().equals(decodeString(-4422, 3117)) && adjacentSpot(x.getTile()) != null, tile);
     }
 
     private boolean isUpstairs() {
@@ -896,7 +896,7 @@ public class MotherloadMiner extends TaskNode {
         if (isHopperStarted()) {
             return !isUpstairs();
         } else {
-            return !bankArea.contains(Players.getLocal());
+            return !mainSpotArea.contains(Players.getLocal());
         }
     }
 
@@ -908,7 +908,7 @@ public class MotherloadMiner extends TaskNode {
             return;
         }
         Tile veinTile = ScriptState.targetObject.getTile();
-        Tile adjacentTile = adjacentPathTile(veinTile);
+        Tile adjacentTile = adjacentSpot(veinTile);
         Logger.log(decodeString(-4398, 23854)+adjacentTile+decodeString(-4449, -9606)+veinTile+decodeString(-4355, 24875)+Players.getLocal().getTile());
         ActionHelper.walkTo(adjacentTile, false);
         ActionHelper.waitUntil(() -> !Players.getLocal().isAnimating(), ActionHelper.scaledTimeout(10.0 * ScriptState.delayScale));
