@@ -58,7 +58,7 @@ public class MotherloadMiner extends TaskNode {
     private HashSet<Tile> eastSpots;
     private HashSet<Tile> activeSpots;
     private boolean emptyingSack;
-    private String savedWorld;
+    private String savedRoutineLabel;
 
     private static final String[] encodedStrings;
     private static final String[] decodedStrings;
@@ -209,7 +209,7 @@ public class MotherloadMiner extends TaskNode {
         ));
         activeSpots = null;
         emptyingSack = false;
-        savedWorld = null;
+        savedRoutineLabel = null;
     }
 
     @Override
@@ -228,12 +228,12 @@ public class MotherloadMiner extends TaskNode {
 
         if (ScriptState.stage == 0) {
             emptyingSack = false;
-            if (canUseHopper2() && (Boolean) Config.get(decodeString(-4443, -4104)) && Math.random() > ScriptState.behaviorWeights[29] / 2.0 && !ActionHelper.isBusy()) {
-                savedWorld = ScriptState.routine.getLabel();
-                Routine temp = new Routine(decodeString(-4447, 4927), SettingsRegistry.findClass(decodeString(-4429, -24436)), 0, 1, decodeString(-4353, -23701));
-                temp.setFirstRequirements((CipherTable[]) ScriptState.routine.getFirstRequirements().toArray(new CipherTable[0]));
-                temp.addFirstRequirements(new CipherTable[]{});
-                ScriptState.routine = temp;
+            if (shouldVisitShop() && (Boolean) Config.get(decodeString(-4443, -4104)) && Math.random() > ScriptState.behaviorWeights[29] / 2.0 && !ActionHelper.isBusy()) {
+                savedRoutineLabel = ScriptState.routine.getLabel();
+                Routine shopRoutine = new Routine(decodeString(-4447, 4927), SettingsRegistry.findClass(decodeString(-4429, -24436)), 0, 1, decodeString(-4353, -23701));
+                shopRoutine.setFirstRequirements((CipherTable[]) ScriptState.routine.getFirstRequirements().toArray(new CipherTable[0]));
+                shopRoutine.addFirstRequirements(new CipherTable[]{});
+                ScriptState.routine = shopRoutine;
                 ScriptState.currentField = new FieldInfo(decodeString(-4460, 23687), 3758, 5666,  new Requirement[0]);
             }
             ScriptState.stage = 1;
@@ -345,11 +345,11 @@ public class MotherloadMiner extends TaskNode {
                     if (!Dialogues.inDialogue()) {
                         ActionHelper.talkTo(decodeString(-4374, -10105));
                     }
-                    int coins = Inventory.count(decodeString(-4468, 23398));
+                    int nuggets = Inventory.count(decodeString(-4468, 23398));
                     ActionHelper.handleDialogue();
                     ActionHelper.chooseOptions(decodeString(-4478, 11340), 0, 0);
-                    ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4409, -6159)) < coins, ActionHelper.randomTimeout(5000));
-                    if (Inventory.count(decodeString(-4468, 23398)) < coins) {
+                    ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4409, -6159)) < nuggets, ActionHelper.randomTimeout(5000));
+                    if (Inventory.count(decodeString(-4468, 23398)) < nuggets) {
                         Logger.log(decodeString(-4360, 23291));
                         ScriptState.hopperStatus = 1;
                     } else {
@@ -364,11 +364,11 @@ public class MotherloadMiner extends TaskNode {
                     if (!Dialogues.inDialogue()) {
                         ActionHelper.talkTo(decodeString(-4374, -10105));
                     }
-                    int coins = Inventory.count(decodeString(-4468, 23398));
+                    int nuggets = Inventory.count(decodeString(-4468, 23398));
                     ActionHelper.handleDialogue();
                     ActionHelper.chooseOptions(decodeString(-4473, -13452), 0, 0);
-                    ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4468, 23398)) < coins, ActionHelper.randomTimeout(5000));
-                    if (Inventory.count(decodeString(-4468, 23398)) < coins) {
+                    ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4468, 23398)) < nuggets, ActionHelper.randomTimeout(5000));
+                    if (Inventory.count(decodeString(-4468, 23398)) < nuggets) {
                         Logger.log(decodeString(-4395, 14190));
                         ScriptState.secondHopperStatus = 1;
                     } else {
@@ -406,15 +406,15 @@ public class MotherloadMiner extends TaskNode {
                         if (!Dialogues.inDialogue()) {
                             ActionHelper.talkTo(decodeString(-4374, -10105));
                         }
-                        int coins = Inventory.count(decodeString(-4468, 23398));
+                        int nuggets = Inventory.count(decodeString(-4468, 23398));
                         ActionHelper.handleDialogue();
                         if (Math.random() < 0.67) {
                             ActionHelper.chooseOptions(decodeString(-4365, -976), 0, 0, 0);
                         } else {
                             ActionHelper.chooseOptions(decodeString(-4457, -15140), 0, 0);
                         }
-                        ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4468, 23398)) < coins, ActionHelper.randomTimeout(5000));
-                        if (Inventory.count(decodeString(-4468, 23398)) < coins) {
+                        ActionHelper.waitUntil(() -> Inventory.count(decodeString(-4468, 23398)) < nuggets, ActionHelper.randomTimeout(5000));
+                        if (Inventory.count(decodeString(-4468, 23398)) < nuggets) {
                             Logger.log(decodeString(-4395, 14190));
                         } else {
                             Logger.log(decodeString(-4452, 20646));
@@ -448,7 +448,7 @@ public class MotherloadMiner extends TaskNode {
                     ScriptState.idCounts.remove(12012);
                 }
 
-                ScriptState.routine = SettingsRegistry.findClass(decodeString(-4429, -24436)).getRoutine(savedWorld);
+                ScriptState.routine = SettingsRegistry.findClass(decodeString(-4429, -24436)).getRoutine(savedRoutineLabel);
                 ScriptState.currentField = ScriptState.routine.pickRandomNearTask(Players.getLocal().getTile());
                 ScriptState.stage = 1;
                 ScriptState.stepState = 0.0;
@@ -1218,7 +1218,7 @@ public class MotherloadMiner extends TaskNode {
         return false;
     }
 
-    private boolean canUseHopper2() {
+    private boolean shouldVisitShop() {
         if (!ScriptState.itemStock.containsKey(decodeString(-4468, 23398)) || ScriptState.bankState == -1) {
             Logger.log(decodeString(-4465, -6147));
             return false;
@@ -1231,47 +1231,47 @@ public class MotherloadMiner extends TaskNode {
             return false;
         }
 
-        int coins = ScriptState.itemStock.get(decodeString(-4468, 23398));
-        Logger.log(decodeString(-4361, -22001)+coins);
+        int nuggets = ScriptState.itemStock.get(decodeString(-4468, 23398));
+        Logger.log(decodeString(-4361, -22001)+nuggets);
 
         if (ScriptState.hopperStatus == 0) {
-            return coins >= 100;
+            return nuggets >= 100;
         }
         if (ScriptState.secondHopperStatus == 0) {
-            return coins >= 50;
+            return nuggets >= 50;
         }
         if (getMissingItems().size() > 0) {
-            return coins >= 100;
+            return nuggets >= 100;
         }
         if (!hasLargerSack()) {
-            return coins >= 200;
+            return nuggets >= 200;
         } else {
-            return coins >= 50;
+            return nuggets >= 50;
         }
     }
 
     private ArrayList<String> getMissingItems() {
-        ArrayList<String> finalItems = new ArrayList<>();
-        String[] missingItems = new String[]{decodeString(-4402, -17149), decodeString(-4466, -27549),
+        ArrayList<String> missingItems = new ArrayList<>();
+        String[] shopItems = new String[]{decodeString(-4402, -17149), decodeString(-4466, -27549),
                 decodeString(-4467, -29007), decodeString(-4480, 7120), decodeString(-4444, -11622)};
-        for (String item : missingItems) {
+        for (String item : shopItems) {
             if (item.equals(decodeString(-4364, -11334))) {
                 if (ScriptState.itemStock.containsKey(decodeString(-4364, -11334)) || ScriptState.itemStock.containsKey(decodeString(-4469, 5162)) ||
                         Inventory.contains(decodeString(-4364, -11334), decodeString(-4464, -18692))) {
                     continue;
                 } else {
-                    finalItems.add(item);
+                    missingItems.add(item);
                 }
             } else if (!ScriptState.itemStock.containsKey(item) && !Inventory.contains(item) && !Equipment.contains(item)) {
-                finalItems.add(item);
+                missingItems.add(item);
             }
         }
-        Collections.shuffle(finalItems);
+        Collections.shuffle(missingItems);
 
         if (!ScriptState.itemStock.containsKey(decodeString(-4366, 26541)) && !ScriptState.itemStock.containsKey(decodeString(-4384, 8430))) {
-            finalItems.add(decodeString(-4405, -23293));
+            missingItems.add(decodeString(-4405, -23293));
         }
-        return finalItems;
+        return missingItems;
     }
 
     // Decodes and caches the string table entry selected by index, using seed as the key
