@@ -42,7 +42,7 @@ public class MotherloadMiner extends TaskNode {
 
     private Tile anchorTile;
     private int hopAttempts;
-    private int[] slotFlags;
+    private int[] recentYields;
     private boolean isolated;
 
     private boolean crowded;
@@ -134,7 +134,7 @@ public class MotherloadMiner extends TaskNode {
 
         anchorTile = null;
         hopAttempts = 0;
-        slotFlags = new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
+        recentYields = new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
         isolated = true;
 
         this.crowded = false;
@@ -626,8 +626,8 @@ public class MotherloadMiner extends TaskNode {
                     ActionHelper.waitUntil(() -> Players.getLocal().getTile().equals(targetTile), ActionHelper.randomTimeout(5000));
                 }
 
-                if (IntStream.of(slotFlags).sum() <= 5) {
-                    Logger.log(slotFlags);
+                if (IntStream.of(recentYields).sum() <= 5) {
+                    Logger.log(recentYields);
                     if (Math.random()<0.2) {
                         Logger.log(decodeString(-4379, 7098));
                         resetTask();
@@ -637,9 +637,9 @@ public class MotherloadMiner extends TaskNode {
                     ActionHelper.shortSleep();
                     List<Player> nearbyPlayers = Players.all(x -> x != null && x.getTile().equals(Players.getLocal().getTile()));
                     if (nearbyPlayers.size() > 1) {
-                        slotFlags = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+                        recentYields = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
                     } else {
-                        slotFlags = new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
+                        recentYields = new int[]{1, 1, 1, 1, 1, 1, 1, 1, 1, 1};
                     }
                     return 0;
                 }
@@ -647,9 +647,9 @@ public class MotherloadMiner extends TaskNode {
                 mineVein();
 
                 if (Inventory.getEmptySlots() < slots) {
-                    slotFlags[Calculations.random(0, 10)] = 1;
+                    recentYields[Calculations.random(0, 10)] = 1;
                 } else {
-                    slotFlags[Calculations.random(0, 10)] = 0;
+                    recentYields[Calculations.random(0, 10)] = 0;
                 }
                 needsTarget = true;
 
@@ -959,11 +959,11 @@ public class MotherloadMiner extends TaskNode {
 
     private void mineVein() {
         ActionHelper.interact(ScriptState.targetObject, decodeString(-4371, 13168));
-        GameObject veinTemp = ScriptState.targetObject;
-        ActionHelper.waitUntil(() -> Players.getLocal().getAnimation() != -1 || !veinTemp.exists(), ActionHelper.randomTimeout(3500));
+        GameObject vein = ScriptState.targetObject;
+        ActionHelper.waitUntil(() -> Players.getLocal().getAnimation() != -1 || !vein.exists(), ActionHelper.randomTimeout(3500));
 
         if (Players.getLocal().getAnimation() != -1) {
-            ActionHelper.waitUntil(() -> !veinTemp.exists() || Dialogues.canContinue() || Players.getLocal().getAnimation() == -1, ActionHelper.randomTimeout(90000));
+            ActionHelper.waitUntil(() -> !vein.exists() || Dialogues.canContinue() || Players.getLocal().getAnimation() == -1, ActionHelper.randomTimeout(90000));
         }
     }
 
@@ -1001,8 +1001,8 @@ public class MotherloadMiner extends TaskNode {
         }
 
         // Score each vein tile by the players standing next to it
-        HashMap<Tile, Double> veinPopularity = new HashMap<>();
-        HashSet<Tile> takenTiles = new HashSet<>();
+        HashMap<Tile, Double> veinScores = new HashMap<>();
+        HashSet<Tile> candidateTiles = new HashSet<>();
 
         this.isolated = true;
         this.crowded = false;
@@ -1038,10 +1038,10 @@ public class MotherloadMiner extends TaskNode {
             int y = veinTile.getY();
             Tile[] crosshair = {new Tile(x-1, y), new Tile(x+1, y), new Tile(x, y-1), new Tile(x, y+1)};
 
-            takenTiles.add(crosshair[0]);
-            takenTiles.add(crosshair[1]);
-            takenTiles.add(crosshair[2]);
-            takenTiles.add(crosshair[3]);
+            candidateTiles.add(crosshair[0]);
+            candidateTiles.add(crosshair[1]);
+            candidateTiles.add(crosshair[2]);
+            candidateTiles.add(crosshair[3]);
 
             double score = 0.0;
             if (occupied.containsKey(crosshair[0])) {
@@ -1059,32 +1059,32 @@ public class MotherloadMiner extends TaskNode {
 
             count += score;
             if (!crowded) {
-                veinPopularity.put(veinTile, 1.0 - 0.34*score);
+                veinScores.put(veinTile, 1.0 - 0.34*score);
             } else {
-                veinPopularity.put(veinTile, 1.0 - 0.17*score);
+                veinScores.put(veinTile, 1.0 - 0.17*score);
             }
 
         }
 
-        HashMap<Tile, Double> finalTiles = new HashMap<>();
+        HashMap<Tile, Double> tileScores = new HashMap<>();
 
-        for (Tile tile : takenTiles) {
+        for (Tile tile : candidateTiles) {
             int x = tile.getX();
             int y = tile.getY();
             Tile[] crosshair = {new Tile(x-1, y), new Tile(x+1, y), new Tile(x, y-1), new Tile(x, y+1)};
 
             double score = 0.0;
-            if (veinPopularity.containsKey(crosshair[0])) {
-                score += veinPopularity.get(crosshair[0]);
+            if (veinScores.containsKey(crosshair[0])) {
+                score += veinScores.get(crosshair[0]);
             }
-            if (veinPopularity.containsKey(crosshair[1])) {
-                score += veinPopularity.get(crosshair[1]);
+            if (veinScores.containsKey(crosshair[1])) {
+                score += veinScores.get(crosshair[1]);
             }
-            if (veinPopularity.containsKey(crosshair[2])) {
-                score += veinPopularity.get(crosshair[2]);
+            if (veinScores.containsKey(crosshair[2])) {
+                score += veinScores.get(crosshair[2]);
             }
-            if (veinPopularity.containsKey(crosshair[3])) {
-                score += veinPopularity.get(crosshair[3]);
+            if (veinScores.containsKey(crosshair[3])) {
+                score += veinScores.get(crosshair[3]);
             }
 
             if ((veinTiles.contains(crosshair[0]) && veinTiles.contains(crosshair[1])) ||
@@ -1092,7 +1092,7 @@ public class MotherloadMiner extends TaskNode {
                 score -= 0.01;
             }
 
-            finalTiles.put(tile, score);
+            tileScores.put(tile, score);
 
         }
 
@@ -1100,8 +1100,8 @@ public class MotherloadMiner extends TaskNode {
         double bestScore = Double.NEGATIVE_INFINITY;
         ArrayList<Tile> bestTiles = new ArrayList<>();
 
-        for (Tile tile : finalTiles.keySet()) {
-            double score = finalTiles.get(tile);
+        for (Tile tile : tileScores.keySet()) {
+            double score = tileScores.get(tile);
             if (score > bestScore && Map.canReach(tile) && Players.getLocal().distance(tile) < 20) {
                 bestScore = score;
                 bestTiles.clear();
@@ -1115,9 +1115,9 @@ public class MotherloadMiner extends TaskNode {
 
         this.bestScore = bestScore;
 
-        Tile nullTile = Players.getLocal().getTile();
-        if (finalTiles.keySet().contains(nullTile)) {
-            currentScore = finalTiles.get(Players.getLocal().getTile());
+        Tile playerTile = Players.getLocal().getTile();
+        if (tileScores.keySet().contains(playerTile)) {
+            currentScore = tileScores.get(Players.getLocal().getTile());
         } else {
             Logger.log(decodeString(-4380, -31458));
             currentScore = -100.0;
