@@ -231,7 +231,7 @@ public class MotherloadMiner extends TaskNode {
             if (shouldVisitShop() && (Boolean) Config.get(decodeString(-4443, -4104)) && Math.random() > ScriptState.behaviorWeights[29] / 2.0 && !ActionHelper.isBusy()) {
                 savedRoutineLabel = ScriptState.routine.getLabel();
                 Routine shopRoutine = new Routine(decodeString(-4447, 4927), SettingsRegistry.findClass(decodeString(-4429, -24436)), 0, 1, decodeString(-4353, -23701));
-                shopRoutine.setFirstRequirements((CipherTable[]) ScriptState.routine.getFirstRequirements().toArray(new CipherTable[0]));
+                shopRoutine.setFirstRequirements(ScriptState.routine.getFirstRequirements().toArray(new CipherTable[0]));
                 shopRoutine.addFirstRequirements(new CipherTable[]{});
                 ScriptState.routine = shopRoutine;
                 ScriptState.currentField = new FieldInfo(decodeString(-4460, 23687), 3758, 5666,  new Requirement[0]);
@@ -858,8 +858,7 @@ public class MotherloadMiner extends TaskNode {
                 attempts++;
                 ActionHelper.idle(true);
                 if (!mlmNeedsFixing()) {
-                    int finalCount = count;
-                    ActionHelper.waitUntil(() -> getSackCount() > finalCount, ActionHelper.scaledTimeout(100.0 * ScriptState.delayScale));
+                    ActionHelper.waitUntil(() -> getSackCount() > count, ActionHelper.scaledTimeout(100.0 * ScriptState.delayScale));
                     ActionHelper.shortSleep();
                 }
             }
