@@ -24,11 +24,11 @@ import org.dreambot.api.wrappers.interactive.GameObject;
 public class MiningScript extends TaskNode {
     // Skill goals
     private HashSet<CipherTable> skillGoals = new HashSet<>();
-    private HashMap<Integer, String[]> configStrings = new HashMap<>();
+    private HashMap<Integer, String[]> keptItemNames = new HashMap<>();
     // Steps tied to quest config values
     private ArrayList<QuestStage> steps = new ArrayList<>();
     private ArrayList<String> visitedObjects = new ArrayList<>();
-    private HashSet<String> ignoredNames = new HashSet<>();
+    private HashSet<String> namesToTry = new HashSet<>();
 
     private static final String[] decodedStrings;
     private static final String[] decodeCache;
@@ -202,7 +202,7 @@ public class MiningScript extends TaskNode {
                 saveProgress();
                 return 0;
             }
-            ScriptState.routine = ActionHelper.selectQuest(skillGoals, steps, configStrings);
+            ScriptState.routine = ActionHelper.selectQuest(skillGoals, steps, keptItemNames);
             ScriptState.stage = 1;
             return 0;
         }
@@ -265,14 +265,14 @@ public class MiningScript extends TaskNode {
         }
         if (stage == 0) return 0;
         ScriptState.delayScale = 2.0D;
-        int goal = ScriptState.routine.getQuest().getConfigValue();
-        QuestStage questStage = ActionHelper.findStage(goal, steps);
+        int questValue = ScriptState.routine.getQuest().getConfigValue();
+        QuestStage questStage = ActionHelper.findStage(questValue, steps);
         if (questStage == null) {
-            Logger.log(decodeString(8423, 25854) + goal);
+            Logger.log(decodeString(8423, 25854) + questValue);
             saveProgress();
             return 0;
         }
-        Logger.log(goal + decodeString(8336, 10892) + questStage.getId() + "");
+        Logger.log(questValue + decodeString(8336, 10892) + questStage.getId() + "");
         if (!questStage.runSteps()) {
             return 0;
         }
@@ -280,17 +280,17 @@ public class MiningScript extends TaskNode {
 
         actions:
         {
-            if (goal < 10) {
+            if (questValue < 10) {
                 ActionHelper.travelTo(decodeString(8347, 27971), new Serializable[0]);
                 if (nullptr != null) break actions;
             }
 
-            if (goal == 10) {
+            if (questValue == 10) {
                 ActionHelper.travelTo(decodeString(8360, -32349), new Serializable[0]);
                 if (nullptr != null) break actions;
             }
 
-            if (goal < 25) {
+            if (questValue < 25) {
                 if (questStage.getId() == 15.0D) {
                     ActionHelper.travelTo(decodeString(8437, 11089), new Serializable[0]);
                     if (nullptr != null) break actions;
@@ -301,7 +301,7 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal < 35) {
+            if (questValue < 35) {
                 if (Math.random() < 0.5D) {
                     ActionHelper.useItemOn(decodeString(8332, -30827), decodeString(8403, 438), new Tile[0]);
                     ActionHelper.waitForDialogue();
@@ -312,31 +312,31 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal == 35) {
-                int initialRemainingObjects = sumBitValues();
-                Logger.log(decodeString(8359, -8712) + initialRemainingObjects);
+            if (questValue == 35) {
+                int foundCount = sumBitValues();
+                Logger.log(decodeString(8359, -8712) + foundCount);
                 mining:
                 {
-                    if (initialRemainingObjects >= visitedObjects.size()) {
-                        GameObject granitePile = ActionHelper.findObject(candidate -> candidate != null && candidate.hasAction(new String[]{decodeString(8387, -20224)}) && ignoredNames.contains(candidate.getName()));
+                    if (foundCount >= visitedObjects.size()) {
+                        GameObject granitePile = ActionHelper.findObject(candidate -> candidate != null && candidate.hasAction(new String[]{decodeString(8387, -20224)}) && namesToTry.contains(candidate.getName()));
 
                         search:
                         {
                             if (granitePile != null) {
                                 ScriptState.lastMessage = "";
-                                ActionHelper.interactObject(granitePile, decodeString(8401, 18290), () -> (sumBitValues() != initialRemainingObjects || ScriptState.lastMessage.contains(decodeString(8432, -6871))), new Tile[0]);
+                                ActionHelper.interactObject(granitePile, decodeString(8401, 18290), () -> (sumBitValues() != foundCount || ScriptState.lastMessage.contains(decodeString(8432, -6871))), new Tile[0]);
 
-                                if (sumBitValues() > initialRemainingObjects) {
+                                if (sumBitValues() > foundCount) {
                                     visitedObjects.add(granitePile.getName());
                                     Logger.log(decodeString(8396, 29423));
-                                    ignoredNames.addAll(Arrays.asList(new String[]{
+                                    namesToTry.addAll(Arrays.asList(new String[]{
                                             decodeString(8322, 12953), decodeString(8358, -16374), decodeString(8430, -7626), decodeString(8404, 1767), decodeString(8337, 13500), decodeString(8333, -31387)
                                     }));
                                     if (nullptr != null) break search;
                                 }
 
-                                if (ignoredNames.contains(granitePile.getName())) {
-                                    ignoredNames.remove(granitePile.getName());
+                                if (namesToTry.contains(granitePile.getName())) {
+                                    namesToTry.remove(granitePile.getName());
                                     if (nullptr == null) Logger.log(decodeString(8383, 12457));
                                 } else {
                                     Logger.log(decodeString(8383, 12457));
@@ -345,20 +345,20 @@ public class MiningScript extends TaskNode {
                                 if (nullptr != null) break search;
                             }
                             Logger.log(decodeString(8439, -30866));
-                            ignoredNames.addAll(Arrays.asList(new String[]{
+                            namesToTry.addAll(Arrays.asList(new String[]{
                                     decodeString(8440, -31947), decodeString(8412, 6222), decodeString(8326, -18993), decodeString(8391, -19530), decodeString(8341, -16166), decodeString(8330, -7236)}));
                         }
                         if (nullptr != null) break mining;
                     }
-                    ActionHelper.interactObject(visitedObjects.get(initialRemainingObjects), decodeString(8387, -20224),
-                            () -> (sumBitValues() != initialRemainingObjects), new Tile[0]
+                    ActionHelper.interactObject(visitedObjects.get(foundCount), decodeString(8387, -20224),
+                            () -> (sumBitValues() != foundCount), new Tile[0]
                     );
                 }
                 if (nullptr != null) break actions;
             }
 
 
-            if (goal < 45) {
+            if (questValue < 45) {
                 ActionHelper.waitForDialogue();
                 if (!Dialogues.inDialogue()) {
                     ActionHelper.talkTo(decodeString(8417, -32242), new String[0]);
@@ -368,18 +368,18 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal < 60) {
+            if (questValue < 60) {
                 ActionHelper.travelTo(decodeString(8340, -22337), new Serializable[0]);
                 ActionHelper.waitUntil(() -> (Players.getLocal().getX() < 3200), ActionHelper.randomTimeout(6000));
                 if (nullptr != null) break actions;
             }
 
-            if (goal < 70) {
+            if (questValue < 70) {
                 ActionHelper.travelTo(decodeString(8426, -16864), new Serializable[0]);
                 if (nullptr != null) break actions;
             }
 
-            if (goal == 70) {
+            if (questValue == 70) {
                 if (FreeQuest.DEMON_SLAYER.isStarted() && !FreeQuest.DEMON_SLAYER.isFinished()) {
                     ActionHelper.travelTo(decodeString(8442, 27454), new Serializable[0]);
                     if (nullptr != null) break actions;
@@ -389,7 +389,7 @@ public class MiningScript extends TaskNode {
             }
 
 
-            if (goal == 75) {
+            if (questValue == 75) {
                 talk:
                 {
                     if (PlayerSettings.getBitValue(13743) == 0 && Math.random() < 0.33D) {
@@ -410,7 +410,7 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal == 80) {
+            if (questValue == 80) {
                 if (FreeQuest.DEMON_SLAYER.isStarted() && !FreeQuest.DEMON_SLAYER.isFinished()) {
                     ActionHelper.travelTo(decodeString(8405, 20113), new Serializable[0]);
                     if (nullptr == null) ActionHelper.travelTo(decodeString(8405, 20113), new Serializable[0]);
@@ -424,7 +424,7 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal < 100) {
+            if (questValue < 100) {
                 if (Math.random() < 0.5D) {
                     ActionHelper.travelTo(decodeString(8334, -21094), new Serializable[0]);
                     if (nullptr != null) break actions;
@@ -433,7 +433,7 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal == 100) {
+            if (questValue == 100) {
                 if (questStage.getId() == 100.0D) {
                     ActionHelper.talkTo(decodeString(8418, -3170), new String[0]);
                     if (nullptr != null) break actions;
@@ -447,12 +447,12 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal < 115) {
+            if (questValue < 115) {
                 ActionHelper.travelTo(decodeString(8340, -22337), new Serializable[0]);
                 if (nullptr != null) break actions;
             }
 
-            if (goal == 115) {
+            if (questValue == 115) {
                 if (questStage.getId() == 115.0D) {
                     ActionHelper.waitForDialogue();
                     if (Dialogues.inDialogue()) {
@@ -651,7 +651,7 @@ public class MiningScript extends TaskNode {
                 if (nullptr != null) break actions;
             }
 
-            if (goal < 130) {
+            if (questValue < 130) {
                 if (Dialogues.inDialogue()) {
                     ActionHelper.handleDialogue(new Object[0]);
                     if (nullptr == null) ActionHelper.talkTo(decodeString(8334, -21094), new String[0]);
