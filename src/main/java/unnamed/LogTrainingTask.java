@@ -25,7 +25,6 @@ import org.dreambot.api.methods.widget.Widgets;
 import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.TaskNode;
 import org.dreambot.api.utilities.Logger;
-import org.dreambot.api.utilities.impl.Condition;
 import org.dreambot.api.wrappers.interactive.GameObject;
 import org.dreambot.api.wrappers.interactive.NPC;
 import org.dreambot.api.wrappers.interactive.Player;
@@ -133,8 +132,8 @@ public class LogTrainingTask extends TaskNode {
             }
             if (!ScriptState.routine.getLabel().equals(decode(-22107, -18021))) {
                 logSlots = Bootstrap.findLogSlots();
-                logNames = ((CipherTable) ScriptState.routine.getRequirements()
-                        .get(0)).getLogNames();
+                logNames = ScriptState.routine.getRequirements()
+                        .get(0).getLogNames();
             }
             ScriptState.taskTimer.reset();
             ScriptState.taskTimer.pause();
@@ -803,7 +802,7 @@ public class LogTrainingTask extends TaskNode {
                 new Requirement[]{new Requirement(true)});
         strPot.register();
         TaskStep bravery = new TaskStep(decode(-22085, 8030), 1,
-                new Requirement[]{new Requirement(true), new Requirement((Condition) ActionHelper::isConditionMet)});
+                new Requirement[]{new Requirement(true), new Requirement(ActionHelper::isConditionMet)});
         bravery.register();
 
         int minimumHP = 6 + (Skills.getRealLevel(Skill.HITPOINTS) - 10) / 12;

@@ -47,7 +47,6 @@ import org.dreambot.api.script.ScriptManager;
 import org.dreambot.api.script.TaskNode;
 import org.dreambot.api.utilities.Logger;
 import org.dreambot.api.utilities.Sleep;
-import org.dreambot.api.utilities.impl.Condition;
 
 public class SetupTask extends TaskNode {
     public static Random sharedRandom;
@@ -289,11 +288,11 @@ public class SetupTask extends TaskNode {
         }
 
         Logger.log(decryptString(22611, 6552));
-        ActionHelper.waitUntil((Condition) () -> Client.getGameState().equals(GameState.LOGGED_IN), 2100000000);
-        ActionHelper.waitUntil((Condition) () -> Players.getLocal().getName() != null, 2100000000);
-        ActionHelper.waitUntil((Condition) () -> Skills.getTotalLevel() >= 10, 2100000000);
+        ActionHelper.waitUntil(() -> Client.getGameState().equals(GameState.LOGGED_IN), 2100000000);
+        ActionHelper.waitUntil(() -> Players.getLocal().getName() != null, 2100000000);
+        ActionHelper.waitUntil(() -> Skills.getTotalLevel() >= 10, 2100000000);
         Logger.log(decryptString(22546, 18281) + Widgets.getWidgetChildrenContainingText(decryptString(22529, 13828)).size());
-        ActionHelper.waitUntil((Condition) () -> Widgets.getWidgetChildrenContainingText(decryptString(22545, -13667)).size() == 0, (int)(3000 + Math.random() * 2000));
+        ActionHelper.waitUntil(() -> Widgets.getWidgetChildrenContainingText(decryptString(22545, -13667)).size() == 0, (int)(3000 + Math.random() * 2000));
 
         if(Widgets.getWidgetChildrenContainingText(decryptString(22545, -13667)).size() > 0) {
             log(decryptString(22608, -14850));
@@ -302,7 +301,7 @@ public class SetupTask extends TaskNode {
 
         Logger.log(decryptString(22603, -29990));
 
-        long seed = 1000 + (long)(new Date().getTime() / 432000000);
+        long seed = 1000 + new Date().getTime() / 432000000;
         this.random = new Random(seed);
         ScriptState.playerName = Players.getLocal().getName();
         ScriptState.shortPlayerName = ScriptState.playerName;
