@@ -103,9 +103,9 @@ public class SetupTask extends TaskNode {
         filePath = filePath.replace("", "");
         filePath = filePath + decryptString(22647, 589);
 
-        boolean prevent = false; int attempts = 0;
-        while(!prevent) {
-            boolean cont = false;
+        boolean verified = false; int attempts = 0;
+        while(!verified) {
+            boolean hashMatches = false;
             if(Files.exists(Paths.get(filePath))) {
                 byte[] fileContent = new byte[0];
                 try {
@@ -129,13 +129,13 @@ public class SetupTask extends TaskNode {
                         e.printStackTrace();
                     }
                 } else {
-                    cont = true;
-                    prevent = true;
+                    hashMatches = true;
+                    verified = true;
                 }
             }
 
             try {
-                if(!cont) {
+                if(!hashMatches) {
                     ScriptState.downloadProgress = 0;
                     Logger.log(decryptString(22605, 25892));
                     ScriptState.downloading = true;
@@ -337,8 +337,8 @@ public class SetupTask extends TaskNode {
 
         //2d array such that row i holds a shuffled order of the 5 stat factors
 
-        int totalOwnSettings = ScriptState.primaryWeights.length;
-        ScriptState.statOrder = new int[totalOwnSettings][5];
+        int weightCount = ScriptState.primaryWeights.length;
+        ScriptState.statOrder = new int[weightCount][5];
 
         //Starting seed changes each character but stays the same across platforms
         sharedRandom = new Random(ScriptState.accountSeed);
@@ -347,40 +347,40 @@ public class SetupTask extends TaskNode {
             ScriptState.statFactors[i] = 0.85 + sharedRandom.nextDouble() * 0.3;
         }
 
-        ArrayList<Integer> temp = new ArrayList();
+        ArrayList<Integer> factorOrder = new ArrayList();
         for(int i = 0; i < 5; i++) {
-            temp.add(i);
+            factorOrder.add(i);
         }
-        for(int i = 0; i < totalOwnSettings; i++) {
-            Collections.shuffle(temp, sharedRandom);
+        for(int i = 0; i < weightCount; i++) {
+            Collections.shuffle(factorOrder, sharedRandom);
             for(int j = 0; j < 5; j++) {
-                ScriptState.statOrder[i][j] = temp.get(j);
+                ScriptState.statOrder[i][j] = factorOrder.get(j);
             }
         }
 
-        for(int i = 0; i < totalOwnSettings; i++) {
+        for(int i = 0; i < weightCount; i++) {
             ScriptState.primaryWeights[i] = 0.4 * ScriptState.statFactors[ScriptState.statOrder[i][0]] + 0.3 * ScriptState.statFactors[ScriptState.statOrder[i][1]] + 0.2 * ScriptState.statFactors[ScriptState.statOrder[i][2]] + 0.1 * ScriptState.statFactors[ScriptState.statOrder[i][3]];
         }
 
-        for(int i = 0; i < totalOwnSettings; i++) {
-            Collections.shuffle(temp, sharedRandom);
+        for(int i = 0; i < weightCount; i++) {
+            Collections.shuffle(factorOrder, sharedRandom);
             for(int j = 0; j < 5; j++) {
-                ScriptState.statOrder[i][j] = temp.get(j);
+                ScriptState.statOrder[i][j] = factorOrder.get(j);
             }
         }
 
-        for(int i = 0; i < totalOwnSettings; i++) {
+        for(int i = 0; i < weightCount; i++) {
             ScriptState.secondaryWeights[i] = 0.4 * ScriptState.statFactors[ScriptState.statOrder[i][0]] + 0.3 * ScriptState.statFactors[ScriptState.statOrder[i][1]] + 0.2 * ScriptState.statFactors[ScriptState.statOrder[i][2]] + 0.1 * ScriptState.statFactors[ScriptState.statOrder[i][3]];
         }
 
-        for(int i = 0; i < totalOwnSettings; i++) {
-            Collections.shuffle(temp, sharedRandom);
+        for(int i = 0; i < weightCount; i++) {
+            Collections.shuffle(factorOrder, sharedRandom);
             for(int j = 0; j < 5; j++) {
-                ScriptState.statOrder[i][j] = temp.get(j);
+                ScriptState.statOrder[i][j] = factorOrder.get(j);
             }
         }
 
-        for(int i = 0; i < totalOwnSettings; i++) {
+        for(int i = 0; i < weightCount; i++) {
             ScriptState.tertiaryWeights[i] = 0.4 * ScriptState.statFactors[ScriptState.statOrder[i][0]] + 0.3 * ScriptState.statFactors[ScriptState.statOrder[i][1]] + 0.2 * ScriptState.statFactors[ScriptState.statOrder[i][2]] + 0.1 * ScriptState.statFactors[ScriptState.statOrder[i][3]];
         }
 
@@ -479,13 +479,13 @@ public class SetupTask extends TaskNode {
                 decryptString(22645, -9137)
         }); //10
         ArrayList<String[]> criticalItemSets = new ArrayList<>();
-        int dem = randomInt(5, 8, 1);
-        for(int i = 0; i < dem; i++) {
+        int setCount = randomInt(5, 8, 1);
+        for(int i = 0; i < setCount; i++) {
             Set<String> s = new HashSet<>();
-            int psize = randomInt(4, 6, 1);
-            for(int j = 0; j < psize; j++) {
-                int rInd = randomInt(0, ScriptState.demandItems.length - 1, 1);
-                s.add(ScriptState.demandItems[rInd]);
+            int setSize = randomInt(4, 6, 1);
+            for(int j = 0; j < setSize; j++) {
+                int itemIndex = randomInt(0, ScriptState.demandItems.length - 1, 1);
+                s.add(ScriptState.demandItems[itemIndex]);
             }
             criticalItemSets.add(s.toArray(new String[0]));
         }
