@@ -275,29 +275,29 @@ public class LogTrainingTask extends TaskNode {
                 ActionHelper.shortSleep();
                 return 0;
             }
-            int maxWaitTime;
+            int widgetNumber;
             if (Players.getLocal().getY() <= 3987) {
                 Logger.log(decode(-22039, -31092));
                 // Count players on either side of the local player
-                int numFacing = 0;
-                int numOther = 0;
+                int westCount = 0;
+                int otherCount = 0;
                 for (Player p : Players.all()) {
                     if (p.getX() < Players.getLocal().getX()) {
-                        numFacing++;
+                        westCount++;
                     } else {
-                        numOther++;
+                        otherCount++;
                     }
                 }
-                Logger.log(numFacing + " " + numOther);
-                preferFirstSpot = (int) (numFacing * ScriptState.crowdRatio) > numOther;
+                Logger.log(westCount + " " + otherCount);
+                preferFirstSpot = (int) (westCount * ScriptState.crowdRatio) > otherCount;
             }
             if (needsHealing()) {
                 ActionHelper.eatFood(true, ScriptState.routine.getWantedItemNames());
                 return 0;
             }
-            maxWaitTime = readWidgetNumber();
-            Logger.log(maxWaitTime + decode(-22212, 18795));
-            if (maxWaitTime > 1) {
+            widgetNumber = readWidgetNumber();
+            Logger.log(widgetNumber + decode(-22212, 18795));
+            if (widgetNumber > 1) {
                 if (Players.getLocal().getY() <= 3987) {
                     Logger.log(decode(-22105, 29792));
                     walkChop();
@@ -331,7 +331,7 @@ public class LogTrainingTask extends TaskNode {
                         return 0;
                     }
                 }
-                if (maxWaitTime < Inventory.count(decode(-22103, 22849)) + Inventory.count(decode(-22059, -25415))) {
+                if (widgetNumber < Inventory.count(decode(-22103, 22849)) + Inventory.count(decode(-22059, -25415))) {
                     if (Inventory.contains(decode(-22103, 22849)) || Inventory.contains(decode(-22059, -25415))) {
                         Logger.log(decode(-22130, -17776));
                         feed(fireObject);
@@ -347,7 +347,7 @@ public class LogTrainingTask extends TaskNode {
                     return 0;
                 }
                 if (Inventory.contains(decode(-22137, -15643))
-                        && maxWaitTime < Inventory.count(decode(-22103, 22849)) * 2) {
+                        && widgetNumber < Inventory.count(decode(-22103, 22849)) * 2) {
                     Logger.log(decode(-22220, -30304));
                     fletch();
                     ActionHelper.shortSleep();
@@ -368,7 +368,7 @@ public class LogTrainingTask extends TaskNode {
                     ActionHelper.shortSleep();
                     return 0;
                 }
-                if (maxWaitTime <= 2) {
+                if (widgetNumber <= 2) {
                     Logger.log(decode(-22133, -22846));
                     ActionHelper.waitUntil(() -> {
                         return readWidgetNumber() <= 1;
@@ -484,17 +484,17 @@ public class LogTrainingTask extends TaskNode {
                     startTile.getY(),
                     startTile.getZ());
             if (!ActionHelper.canPass(startTile, targetTile) || !isPathClear(targetTile)) {
-                boolean selectLog = false;
+                boolean tinderboxClicked = false;
                 if (ScriptState.toolCount > 0 && Inventory.contains(logNames)) {
                     if (!Inventory.isItemSelected() && Math.random() < 1.05
                             - ScriptState.behaviorWeights[64] * 0.1) {
                         Logger.log(decode(-22065, -25275));
                         ActionHelper.clickItem(Inventory.get(decode(-22021, 4725)));
-                        selectLog = true;
+                        tinderboxClicked = true;
                     }
                 }
                 if (ScriptState.toolCount > 1 && Inventory.contains(logNames)) {
-                    if (selectLog && Math.random() < 1.05
+                    if (tinderboxClicked && Math.random() < 1.05
                             - ScriptState.behaviorWeights[64] * 0.1) {
                         Logger.log(decode(-22223, -7500));
                         ActionHelper.shortSleep();
@@ -606,12 +606,12 @@ public class LogTrainingTask extends TaskNode {
 
     private void feed(GameObject fireObject) {
         ScriptState.waitFlag = 0;
-        int tmpCount = Inventory.getEmptySlots();
+        int emptySlotsBefore = Inventory.getEmptySlots();
         ActionHelper.interact(fireObject);
-        ActionHelper.waitUntil(() -> Inventory.getEmptySlots() > tmpCount
+        ActionHelper.waitUntil(() -> Inventory.getEmptySlots() > emptySlotsBefore
                 || !fireObject.exists() || ScriptState.abortFlag == 1,
                 ActionHelper.scaledTimeout(16.0 * ScriptState.delayScale));
-        if (Inventory.getEmptySlots() == tmpCount) {
+        if (Inventory.getEmptySlots() == emptySlotsBefore) {
             Logger.log(decode(-22022, -14446));
             return;
         }
@@ -633,38 +633,38 @@ public class LogTrainingTask extends TaskNode {
             return;
         }
         if (preferFirstSpot) {
-            Area tile = new Area(1620, 3996, 1622, 3996);
-            if (!tile.contains(Players.getLocal())) {
-                Tile nearTile = ActionHelper.pickTile(ScriptState.anchorA, tile.getTiles());
+            Area spot = new Area(1620, 3996, 1622, 3996);
+            if (!spot.contains(Players.getLocal())) {
+                Tile nearTile = ActionHelper.pickTile(ScriptState.anchorA, spot.getTiles());
                 if (!walkDirectly) {
                     ActionHelper.walkTo(nearTile, false, true);
                     return;
                 }
                 while (ActionHelper.isRunning()) {
-                    if (tile.contains(Players.getLocal())
-                            || tile.contains(Walking.getDestination()))
+                    if (spot.contains(Players.getLocal())
+                            || spot.contains(Walking.getDestination()))
                         break;
                     ActionHelper.walkTowards(nearTile);
                 }
-                ActionHelper.waitUntil(() -> tile.contains(Players.getLocal()),
+                ActionHelper.waitUntil(() -> spot.contains(Players.getLocal()),
                         ActionHelper.randomTimeout(20000));
                 return;
             }
         } else {
-            Area tile = new Area(1638, 3996, 1640, 3996);
-            if (!tile.contains(Players.getLocal())) {
-                Tile nearTile = ActionHelper.pickTile(ScriptState.anchorB, tile.getTiles());
+            Area spot = new Area(1638, 3996, 1640, 3996);
+            if (!spot.contains(Players.getLocal())) {
+                Tile nearTile = ActionHelper.pickTile(ScriptState.anchorB, spot.getTiles());
                 if (!walkDirectly) {
                     ActionHelper.walkTo(nearTile, false, true);
                     return;
                 }
                 while (ActionHelper.isRunning()) {
-                    if (tile.contains(Players.getLocal())
-                            || tile.contains(Walking.getDestination()))
+                    if (spot.contains(Players.getLocal())
+                            || spot.contains(Walking.getDestination()))
                         break;
                     ActionHelper.walkTowards(nearTile);
                 }
-                ActionHelper.waitUntil(() -> tile.contains(Players.getLocal()),
+                ActionHelper.waitUntil(() -> spot.contains(Players.getLocal()),
                         ActionHelper.randomTimeout(20000));
                 return;
             }
@@ -674,12 +674,12 @@ public class LogTrainingTask extends TaskNode {
     private void fletch() {
         ScriptState.waitFlag = 0;
         ScriptState.abortFlag = 0;
-        int tmpCount = Inventory.count(decode(-22103, 22849));
+        int countBefore = Inventory.count(decode(-22103, 22849));
         Inventory.get(decode(-22099, -21717)).useOn(decode(-22103, 22849));
-        ActionHelper.waitUntil(() -> Inventory.count(decode(-22103, 22849)) < tmpCount
+        ActionHelper.waitUntil(() -> Inventory.count(decode(-22103, 22849)) < countBefore
                 || ScriptState.waitFlag == 1 || ScriptState.abortFlag == 1,
                 ActionHelper.scaledTimeout(12.0 * ScriptState.delayScale));
-        if (Inventory.count(decode(-22103, 22849)) == tmpCount) {
+        if (Inventory.count(decode(-22103, 22849)) == countBefore) {
             Logger.log(decode(-22098, 11871));
             return;
         }
@@ -774,7 +774,7 @@ public class LogTrainingTask extends TaskNode {
                 new Requirement[]{new Requirement(true), new Requirement(decode(-22218, 9794), 61)});
 
         CipherTable normal = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{normalLogs});
-        CipherTable pojoH = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{adamAxe, mithAxe, steelAxe,
+        CipherTable gear = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{adamAxe, mithAxe, steelAxe,
                 ironAxe, bronzeAxe, woodcuttingGuide, iceGloves, tinderbox});
         CipherTable achey = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{oakLogs});
         CipherTable fletchToolStep = new CipherTable(Skill.FIREMAKING, 2, new TaskStep[]{fletchTool});
@@ -924,21 +924,21 @@ public class LogTrainingTask extends TaskNode {
             firstRequirements.add(normal);
         }
 
-        firstRequirements.add(pojoH);
+        firstRequirements.add(gear);
         firstRequirements.add(achey);
         firstRequirements.add(fletchToolStep);
-        Routine agility = new Routine(decode(-22058, 24690), SettingsRegistry.findClass(decode(-22096, 21904)), 50, 1000000001,
+        Routine routine = new Routine(decode(-22058, 24690), SettingsRegistry.findClass(decode(-22096, 21904)), 50, 1000000001,
                 new Requirement(true));
-        agility.forceExecute();
-        agility.setRequirements(new CipherTable[] { hp1 });
-        agility.setFirstRequirements(firstRequirements.toArray(new CipherTable[0]));
+        routine.forceExecute();
+        routine.setRequirements(new CipherTable[] { hp1 });
+        routine.setFirstRequirements(firstRequirements.toArray(new CipherTable[0]));
 
-        FieldInfo agiDest = new FieldInfo(decode(-22135, -19758), 1630, 3954,
+        FieldInfo field = new FieldInfo(decode(-22135, -19758), 1630, 3954,
                 new Requirement[]{new Requirement(true)});
-        agility.addTasks(new FieldInfo[] {});
-        agility.markExecuted();
-        ScriptState.routine = agility;
-        ScriptState.currentField = agiDest;
+        routine.addTasks(new FieldInfo[] {});
+        routine.markExecuted();
+        ScriptState.routine = routine;
+        ScriptState.currentField = field;
 
     }
 
@@ -954,8 +954,8 @@ public class LogTrainingTask extends TaskNode {
                 }
             }
         } else {
-            for (GameObject i : GameObjects.getObjectsOnTile(startTile)) {
-                if (i.getName().equals(decode(-22123, -10966))) {
+            for (GameObject o : GameObjects.getObjectsOnTile(startTile)) {
+                if (o.getName().equals(decode(-22123, -10966))) {
                     Logger.log(decode(-22017, -27248) + startTile.getX() + " " + startTile.getY());
                     return false;
                 }
