@@ -199,8 +199,7 @@ public class SetupTask extends TaskNode {
                     currentRow = new ArrayList<>();
 
                     for(String s : rowContent) {
-                        short currVal = Short.parseShort(s);
-                        currentRow.add(currVal);
+                        currentRow.add(Short.parseShort(s));
                     }
 
                     if(newRow) {
