@@ -44,8 +44,8 @@ public class FurnitureBuildTask extends TaskNode {
 
     private HashMap<String, Area> houseAreas = new HouseAreaMap(this);
 
-    private HashSet<String> shopNpcs = new HashSet<>(Arrays.asList(decryptString(-22927,13768), decryptString(-23009,2020), decryptString(-22916,-14167), decryptString(-22963,-18407)));
-    private HashSet<String> stairNpcs = new HashSet<>(Arrays.asList(decryptString(-22975,18115), decryptString(-23012,385)));
+    private HashSet<String> contractNpcs = new HashSet<>(Arrays.asList(decryptString(-22927,13768), decryptString(-23009,2020), decryptString(-22916,-14167), decryptString(-22963,-18407)));
+    private HashSet<String> upstairsOwners = new HashSet<>(Arrays.asList(decryptString(-22975,18115), decryptString(-23012,385)));
 
     @Override
     public int priority() {
@@ -250,14 +250,14 @@ public class FurnitureBuildTask extends TaskNode {
                 return 0;
             }
 
-            if (!isBuilding()) {
+            if (!hasContract()) {
                 Logger.log(decryptString(-22914,5405));
                 if (Players.getLocal().distance(new Tile(2982, 3369)) <= ScriptState.nearDistance) {
                     if (Inventory.count(decryptString(-23013,-32717)) >= 1000) {
                         ActionHelper.performAction(decryptString(-22971,-22494));
-                        Sleep.sleepUntil(this::isBuilding, ActionHelper.randomTimeout(2000));
+                        Sleep.sleepUntil(this::hasContract, ActionHelper.randomTimeout(2000));
 
-                        if (isBuilding()) {
+                        if (hasContract()) {
                             Logger.log(decryptString(-22972,26923));
                             targetName = null;
                             if (args != null) {
@@ -284,7 +284,7 @@ public class FurnitureBuildTask extends TaskNode {
             if (targetName == null) {
                 ScriptState.waitingForNpc = true;
                 Logger.log(decryptString(-22940,4685));
-                if(isSettingUnset()) {
+                if(contractNpcsUnmet()) {
                     Logger.log(decryptString(-23000,9052));
                     targetName = decryptString(-23039,9579);
                     if (args != null) {
@@ -295,9 +295,9 @@ public class FurnitureBuildTask extends TaskNode {
                 targetName = ScriptState.routine.getNearestTask(Players.getLocal().getTile()).getName();
                 return 0;
             }
-            if (shopNpcs.contains(targetName)) {
+            if (contractNpcs.contains(targetName)) {
                 openDialogue: {
-                    if(isSettingUnset()) {
+                    if(contractNpcsUnmet()) {
                         ActionHelper.talkTo(targetName);
                         ActionHelper.handleDialogue();
                         ActionHelper.chooseOptions(1, 0, 0);
@@ -379,14 +379,14 @@ public class FurnitureBuildTask extends TaskNode {
                     String chatMessage = Dialogues.getNPCDialogue();
                     Logger.log(chatMessage);
                     boolean found = false;
-                    for (String h : groundTiles.keySet()) {
-                        boolean contains = chatMessage.contains(h);
+                    for (String houseName : groundTiles.keySet()) {
+                        boolean contains = chatMessage.contains(houseName);
                         if (args == null) {
                             found = contains;
                             break;
                         }
                         if (contains) {
-                            targetName = h;
+                            targetName = houseName;
                             found = true;
                             break;
                         }
@@ -417,14 +417,14 @@ public class FurnitureBuildTask extends TaskNode {
                     Logger.log(decryptString(-22939,30439));
 
                     changeFloor: {
-                        if (stairNpcs.contains(targetName) && Players.getLocal().getZ() == 0) {
+                        if (upstairsOwners.contains(targetName) && Players.getLocal().getZ() == 0) {
                             goUpstairs();
                             if (args != null) {
                                 break changeFloor;
                             }
                         }
 
-                        if(!stairNpcs.contains(targetName) && Players.getLocal().getZ() > 0) {
+                        if(!upstairsOwners.contains(targetName) && Players.getLocal().getZ() > 0) {
                             goDownstairs();
                         }
                     }
@@ -578,11 +578,11 @@ public class FurnitureBuildTask extends TaskNode {
         ScriptState.nextTask();
     }
 
-    private boolean isBuilding() {
+    private boolean hasContract() {
         return PlayerSettings.getBitValue(2187) > 0;
     }
 
-    private boolean isSettingUnset() {
+    private boolean contractNpcsUnmet() {
         return PlayerSettings.getBitValue(10562) == 0;
     }
 
