@@ -30,7 +30,7 @@ public class FurnitureBuildTask extends TaskNode {
     private boolean eastDone = false;
     private HashSet<Tile> skippedTiles = new HashSet<>();
     private HashSet<String> availableOptions = new HashSet<>();
-    private int plankCount = 0;
+    private int rewardPoints = 0;
 
     private HashMap<String, Tile> groundTiles = new GroundTileMap(this);
 
@@ -169,18 +169,18 @@ public class FurnitureBuildTask extends TaskNode {
 
             if (ScriptState.routine.getLabel().equals(decryptString(-22918,-3448))) {
                 // only failed attempts count towards the retry limit
-                int i = 0;
-                while (i < 2) {
+                int failures = 0;
+                while (failures < 2) {
                     if (args == null) {
-                        return plankCount;
+                        return rewardPoints;
                     }
-                    if (plankCount < 25 || !ActionHelper.isRunning() || Inventory.isFull()) {
+                    if (rewardPoints < 25 || !ActionHelper.isRunning() || Inventory.isFull()) {
                         break;
                     }
-                    Logger.log(decryptString(-22993,-224) + plankCount);
-                    int plankBundleCount = Math.min(Inventory.getEmptySlots(), plankCount/25);
+                    Logger.log(decryptString(-22993,-224) + rewardPoints);
+                    int buyCount = Math.min(Inventory.getEmptySlots(), rewardPoints/25);
 
-                    if (plankBundleCount <= 0 && args != null) {
+                    if (buyCount <= 0 && args != null) {
                         break;
                     }
 
@@ -190,7 +190,7 @@ public class FurnitureBuildTask extends TaskNode {
                     WidgetChild widget = Widgets.get(new int[]{673, 3, 0});
                     if (widget == null || !widget.isVisible()) {
                         Logger.log(decryptString(-23028,13488));
-                        i++;
+                        failures++;
                         if (args != null) {
                             continue;
                         }
@@ -203,7 +203,7 @@ public class FurnitureBuildTask extends TaskNode {
                     widget = Widgets.get(new int[]{673, 7, 9});
                     if (widget == null || !widget.isVisible()) {
                         Logger.log(decryptString(-22933,-15761));
-                        i++;
+                        failures++;
                         if (args != null) {
                             continue;
                         }
@@ -215,16 +215,16 @@ public class FurnitureBuildTask extends TaskNode {
 
                     if (!Dialogues.canEnterInput()) {
                         Logger.log(decryptString(-22994,903));
-                        i++;
+                        failures++;
                         if (args != null) {
                             continue;
                         }
                     }
 
-                    plankCount -= (25 * plankBundleCount);
-                    Logger.log(decryptString(-22968,-11412) + plankCount);
+                    rewardPoints -= (25 * buyCount);
+                    Logger.log(decryptString(-22968,-11412) + rewardPoints);
 
-                    Keyboard.type(plankBundleCount);
+                    Keyboard.type(buyCount);
 
                     ActionHelper.waitUntil(() -> Inventory.contains(decryptString(-23015,-4345)), ActionHelper.randomTimeout(ScriptState.defaultTimeout));
 
@@ -233,11 +233,11 @@ public class FurnitureBuildTask extends TaskNode {
                         ActionHelper.waitUntil(() -> Widgets.get(new int[]{673, 3, 0}) == null || Widgets.get(new int[]{673, 3, 0}).isHidden(), ActionHelper.randomTimeout(4000));
                         if (args == null) {
                             Logger.log(decryptString(-22958,-16291));
-                            i++;
+                            failures++;
                         }
                     } else {
                         Logger.log(decryptString(-22958,-16291));
-                        i++;
+                        failures++;
                     }
                     ActionHelper.shortSleep();
                     if (args == null) {
@@ -245,7 +245,7 @@ public class FurnitureBuildTask extends TaskNode {
                     }
                 }
                 ScriptState.taskTimeout = -100;
-                plankCount = 0;
+                rewardPoints = 0;
                 resetTask();
                 return 0;
             }
@@ -437,9 +437,9 @@ public class FurnitureBuildTask extends TaskNode {
                         if (Skills.getExperience(Skill.CONSTRUCTION) > loginXp) {
                             if (ScriptState.lastMessage.contains(decryptString(-23023,-2630))) {
                                 Logger.log(ScriptState.lastMessage);
-                                String s = ScriptState.lastMessage.split(decryptString(-23034,21142))[6].replaceAll("", "");
-                                plankCount = Integer.parseInt(s);
-                                Logger.log(decryptString(-22973,-7844) + s);
+                                String pointsText = ScriptState.lastMessage.split(decryptString(-23034,21142))[6].replaceAll("", "");
+                                rewardPoints = Integer.parseInt(pointsText);
+                                Logger.log(decryptString(-22973,-7844) + pointsText);
                                 if (args == null) {
                                     Logger.log(decryptString(-22917,-16629));
                                 }
@@ -559,7 +559,7 @@ public class FurnitureBuildTask extends TaskNode {
 
     private void resetTask() {
         String[] args = SetupTask.getArgs();
-        if(plankCount >= 25 && (Boolean) Config.get(decryptString(-22965,-15887))
+        if(rewardPoints >= 25 && (Boolean) Config.get(decryptString(-22965,-15887))
                 && Math.random() > ScriptState.behaviorWeights[29] / 2.0 && !ActionHelper.isBusy()) {
             ScriptState.routine = new Routine(decryptString(-22998,16403), SettingsRegistry.findClass(decryptString(-22925,-3469)), 1, 1);
             ScriptState.taskTimeout = 600000;

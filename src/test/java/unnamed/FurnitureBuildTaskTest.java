@@ -221,7 +221,7 @@ class FurnitureBuildTaskTest extends PlannerScene {
     @Test
     void rewardShopSpendsThePointsInBundlesOf25() throws Exception {
         activate("", 1); // every routine label is hidden (""): the reward-shop routine's too
-        set(FurnitureBuildTask.class, node, "plankCount", 50); // points the last contract's message gave
+        set(FurnitureBuildTask.class, node, "rewardPoints", 50); // points the last contract's message gave
         NPCs.SCENE.add(new NPC("", SPOT));
         Widgets.put(new WidgetChild("", true, null, null, 0), 673, 3, 0);
         Widgets.put(new WidgetChild("", true, null, null, 0), 673, 7, 10);
@@ -242,7 +242,7 @@ class FurnitureBuildTaskTest extends PlannerScene {
         assertEquals("", get(FurnitureBuildTask.class, "targetName")); // heading for a contract NPC
         ScriptState.stepState = 2.0;
         Players.local = new Player("Player", new Tile(2982, 3369)); // at the board, without the 1000 it takes
-        set(FurnitureBuildTask.class, node, "plankCount", 25);
+        set(FurnitureBuildTask.class, node, "rewardPoints", 25);
         Config.set("", true); // the reward-shop switch
         loop(1);
         assertEquals("", ScriptState.routine.getLabel()); // the reward-shop routine
