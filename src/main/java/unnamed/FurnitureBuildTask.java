@@ -410,8 +410,8 @@ public class FurnitureBuildTask extends TaskNode {
             }
 
             if (ScriptState.stepState == 2) {
-                int level = Players.getLocal().getZ();
-                boolean triggered = false;
+                int floor = Players.getLocal().getZ();
+                boolean changedFloor = false;
 
                 if (groundDone && westDone && eastDone) {
                     Logger.log(decryptString(-22939,30439));
@@ -429,12 +429,12 @@ public class FurnitureBuildTask extends TaskNode {
                         }
                     }
 
-                    int loginXp = Skills.getExperience(Skill.CONSTRUCTION);
+                    int xpBefore = Skills.getExperience(Skill.CONSTRUCTION);
                     ActionHelper.talkTo(targetName);
                     if (Dialogues.inDialogue()) {
                         ActionHelper.handleDialogue();
 
-                        if (Skills.getExperience(Skill.CONSTRUCTION) > loginXp) {
+                        if (Skills.getExperience(Skill.CONSTRUCTION) > xpBefore) {
                             if (ScriptState.lastMessage.contains(decryptString(-23023,-2630))) {
                                 Logger.log(ScriptState.lastMessage);
                                 String pointsText = ScriptState.lastMessage.split(decryptString(-23034,21142))[6].replaceAll("", "");
@@ -466,18 +466,18 @@ public class FurnitureBuildTask extends TaskNode {
                 }
 
                 floorChange: {
-                    if (level == 0 && groundDone) {
+                    if (floor == 0 && groundDone) {
                         goUpstairs();
-                        triggered = true;
+                        changedFloor = true;
                         if (args != null) {
                             break floorChange;
                         }
                     }
 
-                    if (level == 1) {
+                    if (floor == 1) {
                         if (westDone && eastDone) {
                             goDownstairs();
-                            triggered = true;
+                            changedFloor = true;
                             if (args != null) {
                                 break floorChange;
                             }
@@ -485,7 +485,7 @@ public class FurnitureBuildTask extends TaskNode {
 
                         if (westDone && targetName.equals(decryptString(-23030,14099)) && Players.getLocal().getX() < 2659) {
                             goDownstairs();
-                            triggered = true;
+                            changedFloor = true;
                             if (args != null) {
                                 break floorChange;
                             }
@@ -493,20 +493,20 @@ public class FurnitureBuildTask extends TaskNode {
 
                         if (eastDone && targetName.equals(decryptString(-23030,14099)) && Players.getLocal().getX() > 2659) {
                             goDownstairs();
-                            triggered = true;
+                            changedFloor = true;
                         }
                     }
                 }
 
-                if (triggered) {
+                if (changedFloor) {
                     ActionHelper.shortSleep();
                     return 0;
                 }
-                level = Players.getLocal().getZ();
-                if (level == 0 && !groundDone || level == 1 && (!westDone || !eastDone)) {
-                    int npcResult = interactNearestFurniture();
+                floor = Players.getLocal().getZ();
+                if (floor == 0 && !groundDone || floor == 1 && (!westDone || !eastDone)) {
+                    int furnitureResult = interactNearestFurniture();
 
-                    if (npcResult == 2) {
+                    if (furnitureResult == 2) {
                         Logger.log(decryptString(-23020,23127) + Players.getLocal().getZ());
                         markFloor: {
                             if (Players.getLocal().getZ() == 0) {
@@ -543,7 +543,7 @@ public class FurnitureBuildTask extends TaskNode {
                             return 0;
                         }
                     }
-                    if (npcResult == 1) {
+                    if (furnitureResult == 1) {
                         return 0;
                     }
                     resetTask();
@@ -820,16 +820,16 @@ public class FurnitureBuildTask extends TaskNode {
             return null;
         }
 
-        List<Tile> boundries = houseAreas.get(targetName).getBoundaryPoints();
-        for (int i = 0; i < boundries.size(); i++) {
-            Tile oldPos = boundries.get(i);
+        List<Tile> boundaries = houseAreas.get(targetName).getBoundaryPoints();
+        for (int i = 0; i < boundaries.size(); i++) {
+            Tile oldPos = boundaries.get(i);
             Tile newPos = new Tile(oldPos.getX(), oldPos.getY(), 1);
-            boundries.set(i, newPos);
+            boundaries.set(i, newPos);
             if (args == null) {
                 break;
             }
         }
-        return new Area(boundries.toArray(new Tile[0]));
+        return new Area(boundaries.toArray(new Tile[0]));
     }
 
     private void chooseBuildOption() {
@@ -955,9 +955,9 @@ public class FurnitureBuildTask extends TaskNode {
     }
 
     private void refreshPlan() {
-        Routine planData = SettingsRegistry.findClass(decryptString(-22925,-3469)).markExecuted();
-        if (!planData.equals(ScriptState.routine)) {
-            ScriptState.routine =  planData;
+        Routine nextRoutine = SettingsRegistry.findClass(decryptString(-22925,-3469)).markExecuted();
+        if (!nextRoutine.equals(ScriptState.routine)) {
+            ScriptState.routine = nextRoutine;
             Logger.log(decryptString(-22932,-19790) + ScriptState.routine.getLabel());
             ScriptState.stage = 1;
             ScriptState.stepState = 0;
