@@ -75,8 +75,8 @@ public class FarmingTask extends TaskNode {
                     updateCooldowns();
                     break;
                 }
-                for (FieldInfo bls : ScriptState.routine.getTasks()) {
-                    Logger.log(bls.getName());
+                for (FieldInfo patch : ScriptState.routine.getTasks()) {
+                    Logger.log(patch.getName());
                 }
                 ScriptState.stage = 1;
                 break;
@@ -474,7 +474,7 @@ public class FarmingTask extends TaskNode {
         patchesByName = new HashMap<>();
         patchOrder = new ArrayList<>();
         HashMap <String, Integer> bundleSize = new HashMap<>(); // patch name -> number of available tasks
-        ArrayList<String> combinedLabel = new ArrayList<>();
+        ArrayList<String> produceNames = new ArrayList<>();
 
         for (Object obj : SettingsRegistry.findClass(decodeString(-2337, -28516)).getRoutines()) {
             Routine bundle = (Routine) obj;
@@ -489,16 +489,16 @@ public class FarmingTask extends TaskNode {
             }
 
             if (bundle.getLocationName() == null) {
-                combinedLabel.add(bundle.getLabel().substring(4));
+                produceNames.add(bundle.getLabel().substring(4));
             }
             else {
-                combinedLabel.add(bundle.getLocationName());
-                combinedLabel.add(bundle.getLocationName().substring(6));
+                produceNames.add(bundle.getLocationName());
+                produceNames.add(bundle.getLocationName().substring(6));
             }
         }
-        combinedLabel.add(decodeString(-2387, -10660));
+        produceNames.add(decodeString(-2387, -10660));
 
-        this.itemNames = combinedLabel.toArray(new String[0]);
+        this.itemNames = produceNames.toArray(new String[0]);
         Logger.log(Arrays.toString(this.itemNames));
 
         if (!ScriptState.enabledOptions.contains(decodeString(-2305, -11432))) {
@@ -522,22 +522,22 @@ public class FarmingTask extends TaskNode {
         HashSet<String> itemNames = new HashSet<String>();
         HashMap<String, Integer> itemCounts = new HashMap<>();
         HashMap<String, Integer> genericToolAmounts = new HashMap<>();
-        HashSet<FieldInfo> shortestRoutes = new HashSet<>();
-        ArrayList<String> newCombinedLabel = new ArrayList<>();
+        HashSet<FieldInfo> patches = new HashSet<>();
+        ArrayList<String> planNames = new ArrayList<>();
 
         for (Routine bundle : this.patchesByName.values()) {
             for (CipherTable req : bundle.getFirstRequirements()) {
-                for (TaskStep chain : req.getSteps()) {
+                for (TaskStep step : req.getSteps()) {
                     boolean skipAdd = false;
-                    if (chain.getName().contains(decodeString(-2409, -24233))) {
+                    if (step.getName().contains(decodeString(-2409, -24233))) {
                         skipAdd = true;
                     }
                     if (!skipAdd) {
-                        if (chain.getName().toLowerCase().contains(decodeString(-2398, 31979))
-                                || chain.getName().toLowerCase().contains(decodeString(-2308, -11186))) {
+                        if (step.getName().toLowerCase().contains(decodeString(-2398, 31979))
+                                || step.getName().toLowerCase().contains(decodeString(-2308, -11186))) {
                         }
                         else {
-                            itemNames.add(chain.getName());
+                            itemNames.add(step.getName());
                         }
                     }
                 }
@@ -545,37 +545,37 @@ public class FarmingTask extends TaskNode {
 
             for (CipherTable req : bundle.getRequirements()) {
                 boolean isGenericTool = false;
-                for (TaskStep chain : req.getSteps()) {
-                    isGenericTool = chain.getName().contains(decodeString(-2381, -2688));
+                for (TaskStep step : req.getSteps()) {
+                    isGenericTool = step.getName().contains(decodeString(-2381, -2688));
                     if (isGenericTool) {
-                        if (!genericToolAmounts.containsKey(chain.getName())) {
-                            genericToolAmounts.put(chain.getName(), bundle.getAvailableTasks().length * req.getAmount());
+                        if (!genericToolAmounts.containsKey(step.getName())) {
+                            genericToolAmounts.put(step.getName(), bundle.getAvailableTasks().length * req.getAmount());
                         }
                         else {
-                            genericToolAmounts.put(chain.getName(), genericToolAmounts.get(chain.getName()) + bundle.getAvailableTasks().length * req.getAmount());
+                            genericToolAmounts.put(step.getName(), genericToolAmounts.get(step.getName()) + bundle.getAvailableTasks().length * req.getAmount());
                         }
                     }
                     else {
-                        if (!itemCounts.containsKey(chain.getName())) {
-                            itemCounts.put(chain.getName(), bundle.getAvailableTasks().length * req.getAmount());
+                        if (!itemCounts.containsKey(step.getName())) {
+                            itemCounts.put(step.getName(), bundle.getAvailableTasks().length * req.getAmount());
                         }
                         else {
-                            itemCounts.put(chain.getName(), itemCounts.get(chain.getName()) + bundle.getAvailableTasks().length * req.getAmount());
+                            itemCounts.put(step.getName(), itemCounts.get(step.getName()) + bundle.getAvailableTasks().length * req.getAmount());
                         }
                     }
                 }
             }
 
-            shortestRoutes.addAll(Arrays.asList(bundle.getAvailableTasks()));
+            patches.addAll(Arrays.asList(bundle.getAvailableTasks()));
         }
 
-        newCombinedLabel.add(decodeString(-2361, 487));
+        planNames.add(decodeString(-2361, 487));
 
-        ArrayList<FieldInfo> queue = new ArrayList<>(shortestRoutes);
+        ArrayList<FieldInfo> queue = new ArrayList<>(patches);
 
         HashMap<String, FieldInfo> byName = new HashMap<>();
-        for (FieldInfo bls : queue) {
-            byName.put(bls.getName(), bls);
+        for (FieldInfo patch : queue) {
+            byName.put(patch.getName(), patch);
         }
 
         String[][] farmGroupNames = {
@@ -624,21 +624,21 @@ public class FarmingTask extends TaskNode {
         Collections.shuffle(orderedNameGroups, new Random(ScriptState.randomSeed));
 
         // Move the last group with a patch in range of the player to the front
-        String[] minPathGroup = null;
+        String[] nearGroup = null;
         for (String[] group : orderedNameGroups) {
             for (String name : group) {
-                FieldInfo p = byName.get(name);
-                if (Players.getLocal().distance(p.getTile()) <= ScriptState.startDistance) {
-                    minPathGroup = group;
+                FieldInfo patch = byName.get(name);
+                if (Players.getLocal().distance(patch.getTile()) <= ScriptState.startDistance) {
+                    nearGroup = group;
                     break;
                 }
             }
         }
 
-        if (minPathGroup != null) {
-            Logger.log(decodeString(-2367, -23984) + Arrays.toString(minPathGroup));
-            orderedNameGroups.remove(minPathGroup);
-            orderedNameGroups.add(0, minPathGroup);
+        if (nearGroup != null) {
+            Logger.log(decodeString(-2367, -23984) + Arrays.toString(nearGroup));
+            orderedNameGroups.remove(nearGroup);
+            orderedNameGroups.add(0, nearGroup);
         }
 
         List<FieldInfo> orderedPatches = new ArrayList<FieldInfo>();
@@ -669,20 +669,20 @@ public class FarmingTask extends TaskNode {
         }
 
         while (weight > 9) { // Check if we have too many requirements
-            FieldInfo bls = orderedPatches.get(orderedPatches.size() - 1);
-            String goal = bls.getName();
+            FieldInfo patch = orderedPatches.get(orderedPatches.size() - 1);
+            String goal = patch.getName();
 
             Logger.log(decodeString(-2307, -1357) + goal + decodeString(-2351, 7308));
             orderedPatches.remove(orderedPatches.size() - 1);
 
             // Find the parent bundles of the goal
-            for (Routine obj : this.patchesByName.values()) {
-                for (FieldInfo obj2 : obj.getAvailableTasks()) {
-                    if (goal.equals(obj2.getName())) {
-                        for (CipherTable req : obj.getRequirements()) {
+            for (Routine bundle : this.patchesByName.values()) {
+                for (FieldInfo field : bundle.getAvailableTasks()) {
+                    if (goal.equals(field.getName())) {
+                        for (CipherTable req : bundle.getRequirements()) {
                             boolean isGenericTool = false;
-                            for (TaskStep chain : req.getSteps()) {
-                                if (chain.getName().contains(decodeString(-2423, -30701))) {
+                            for (TaskStep step : req.getSteps()) {
+                                if (step.getName().contains(decodeString(-2423, -30701))) {
                                     isGenericTool = true;
                                     break;
                                 }
@@ -713,36 +713,36 @@ public class FarmingTask extends TaskNode {
             index++;
         }
 
-        ArrayList<CipherTable> craftReqs = new ArrayList<>();
+        ArrayList<CipherTable> travelReqs = new ArrayList<>();
 
         for (int i = 0; i < routeBundle.getTasks().size(); i++) {
-            FieldInfo nextBundle = routeBundle.getTasks().get(i);
+            FieldInfo nextPatch = routeBundle.getTasks().get(i);
             if (i == 0) {
                 continue;
             }
-            for (Action2 bundles : TeleportPlanner.planRoute(routeBundle.getTasks().get(i - 1).getTile(), nextBundle.getTile())) {
+            for (Action2 travelItems : TeleportPlanner.planRoute(routeBundle.getTasks().get(i - 1).getTile(), nextPatch.getTile())) {
                 ArrayList<TaskStep> compatibleItems = new ArrayList<>();
-                for (BundleItem genericItem : bundles.getItems()) {
+                for (BundleItem genericItem : travelItems.getItems()) {
                     compatibleItems.add(new TaskStep(genericItem));
                 }
 
-                CipherTable cipherTable = new CipherTable(Skill.FARMING, bundles.getQuantity(), compatibleItems.toArray(new TaskStep[0]));
-                cipherTable.setSource(bundles.getSource());
-                craftReqs.add(cipherTable);
+                CipherTable cipherTable = new CipherTable(Skill.FARMING, travelItems.getQuantity(), compatibleItems.toArray(new TaskStep[0]));
+                cipherTable.setSource(travelItems.getSource());
+                travelReqs.add(cipherTable);
             }
         }
 
         routeBundle.setFirstRequirements(itemReqs);
-        routeBundle.addFirstRequirements(craftReqs.toArray(new CipherTable[0]));
+        routeBundle.addFirstRequirements(travelReqs.toArray(new CipherTable[0]));
 
         CipherTable[] genericToolReqs = new CipherTable[itemCounts.size() + 1];
         index = 0;
 
         for (String itemName : itemCounts.keySet()) {
             int amount = itemCounts.get(itemName);
-            TaskStep chain = new TaskStep(itemName, 1);
-            chain.setAmount(amount);
-            genericToolReqs[index] = new CipherTable(Skill.FARMING, 2, 0, -6 * amount, new TaskStep[]{chain});
+            TaskStep step = new TaskStep(itemName, 1);
+            step.setAmount(amount);
+            genericToolReqs[index] = new CipherTable(Skill.FARMING, 2, 0, -6 * amount, new TaskStep[]{step});
             index++;
         }
 
@@ -762,7 +762,7 @@ public class FarmingTask extends TaskNode {
 
         routeBundle.setRequirements(genericToolReqs);
 
-        routeBundle.setNames(newCombinedLabel.toArray(new String[0]));
+        routeBundle.setNames(planNames.toArray(new String[0]));
 
         return routeBundle;
     }
