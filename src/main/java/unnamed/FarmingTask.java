@@ -279,8 +279,7 @@ public class FarmingTask extends TaskNode {
                         }
                     }
 
-                    String name;
-                    name = plannedBundle.getNames()[0];
+                    String name = plannedBundle.getNames()[0];
 
                     GameObject gameObject = GameObjects.closest(i -> i.getName().equals(name) && ScriptState.currentField.getTile().distance(i) <= 12);
                     if (Walking.getDestination() != null) {
@@ -476,8 +475,7 @@ public class FarmingTask extends TaskNode {
         HashMap <String, Integer> bundleSize = new HashMap<>(); // patch name -> number of available tasks
         ArrayList<String> produceNames = new ArrayList<>();
 
-        for (Object obj : SettingsRegistry.findClass(decodeString(-2337, -28516)).getRoutines()) {
-            Routine bundle = (Routine) obj;
+        for (Routine bundle : SettingsRegistry.findClass(decodeString(-2337, -28516)).getRoutines()) {
             if (bundle.isRunnableNow()) {
                 if (!this.patchesByName.containsKey(bundle.getNames()[0])) {
                     patchesByName.put(bundle.getNames()[0], bundle);
@@ -571,10 +569,8 @@ public class FarmingTask extends TaskNode {
 
         planNames.add(decodeString(-2361, 487));
 
-        ArrayList<FieldInfo> queue = new ArrayList<>(patches);
-
         HashMap<String, FieldInfo> byName = new HashMap<>();
-        for (FieldInfo patch : queue) {
+        for (FieldInfo patch : patches) {
             byName.put(patch.getName(), patch);
         }
 
