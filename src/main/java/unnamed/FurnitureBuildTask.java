@@ -625,8 +625,7 @@ public class FurnitureBuildTask extends TaskNode {
 
             GameObject nearestObject = null;
             double minDistance = 99999;
-            List<GameObject> modifiableFurniture = getModifiableFurniture();
-            for (GameObject obj : modifiableFurniture) {
+            for (GameObject obj : getModifiableFurniture()) {
                 double dist = Players.getLocal().distance(obj);
                 dist = dist * (1 + ScriptState.distanceJitter * Math.random());
 
@@ -823,8 +822,7 @@ public class FurnitureBuildTask extends TaskNode {
         List<Tile> boundaries = houseAreas.get(targetName).getBoundaryPoints();
         for (int i = 0; i < boundaries.size(); i++) {
             Tile oldPos = boundaries.get(i);
-            Tile newPos = new Tile(oldPos.getX(), oldPos.getY(), 1);
-            boundaries.set(i, newPos);
+            boundaries.set(i, new Tile(oldPos.getX(), oldPos.getY(), 1));
             if (args == null) {
                 break;
             }
@@ -884,8 +882,7 @@ public class FurnitureBuildTask extends TaskNode {
                 }
             }
 
-            Random ran = new Random();
-            int opIndex = ran.nextInt(availableOptions.size());
+            int opIndex = new Random().nextInt(availableOptions.size());
             int curIndex = 0;
             int newLevel = -1;
             boolean interrupted = false;
