@@ -36,7 +36,7 @@ public class FarmingTask extends TaskNode {
     private ArrayList<String> patchOrder = new ArrayList<>();
     private int routeIndex = 0; // index within FieldInfo[] from current bundle
     private int cursor = 0; // index within patchOrder
-    private String[] itemNames = new String[0];
+    private String[] produceNames = new String[0];
 
 
 
@@ -166,7 +166,7 @@ public class FarmingTask extends TaskNode {
 
                 if (Inventory.getEmptySlots() == 0) {
                     final int emptySlots = Inventory.getEmptySlots();
-                    for (String name : this.itemNames) {
+                    for (String name : this.produceNames) {
                         final Item item = Inventory.get(i -> i.getName().equalsIgnoreCase(name) && !i.isNoted());
                         if (item != null) {
                             Logger.log(decodeString(-2413, -12413) + name);
@@ -473,7 +473,7 @@ public class FarmingTask extends TaskNode {
         patchesByName = new HashMap<>();
         patchOrder = new ArrayList<>();
         HashMap <String, Integer> bundleSize = new HashMap<>(); // patch name -> number of available tasks
-        ArrayList<String> produceNames = new ArrayList<>();
+        ArrayList<String> produceList = new ArrayList<>();
 
         for (Routine bundle : SettingsRegistry.findClass(decodeString(-2337, -28516)).getRoutines()) {
             if (bundle.isRunnableNow()) {
@@ -487,17 +487,17 @@ public class FarmingTask extends TaskNode {
             }
 
             if (bundle.getLocationName() == null) {
-                produceNames.add(bundle.getLabel().substring(4));
+                produceList.add(bundle.getLabel().substring(4));
             }
             else {
-                produceNames.add(bundle.getLocationName());
-                produceNames.add(bundle.getLocationName().substring(6));
+                produceList.add(bundle.getLocationName());
+                produceList.add(bundle.getLocationName().substring(6));
             }
         }
-        produceNames.add(decodeString(-2387, -10660));
+        produceList.add(decodeString(-2387, -10660));
 
-        this.itemNames = produceNames.toArray(new String[0]);
-        Logger.log(Arrays.toString(this.itemNames));
+        this.produceNames = produceList.toArray(new String[0]);
+        Logger.log(Arrays.toString(this.produceNames));
 
         if (!ScriptState.enabledOptions.contains(decodeString(-2305, -11432))) {
             Logger.log(decodeString(-2377, -20852));
