@@ -3444,7 +3444,7 @@ public class SettingsRegistry {
         ClassInfo agility = new ClassInfo(Skill.AGILITY, true);
         agility.setItemNames(new String[]{});
         agility.enableRotation();
-        agility.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        agility.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
         Routine routine1 = new Routine(decryptString(-5690, -25889), agility, 1, 10, decryptString(-4639, 5956), new Requirement(true));
         Routine routine2 = new Routine(decryptString(-5806, -1718), agility, 30, 100, decryptString(-4139, 24998), new Requirement(true));
         Routine routine3 = new Routine(decryptString(-5428, -9063), agility, 50, 100000, decryptString(-4139, 24998), new Requirement(true));
@@ -3826,11 +3826,11 @@ public class SettingsRegistry {
         CipherTable table130 = new CipherTable(Skill.MINING, 1, 1, new TaskStep[]{step126});
         CipherTable table131 = new CipherTable(Skill.MINING, 1, 1, new TaskStep[]{step127});
         CipherTable table132 = new CipherTable(Skill.MINING, 1, 1, new TaskStep[]{step128});
-        mining.setSupplyTables(new CipherTable[]{miningSupplyTable});
+        mining.setSupplyTables(new CipherTable[]{sparePickaxeTable});
         Routine routine47 = new Routine(decryptString(-4504, -17700), mining, 1, 1, decryptString(-4373, -10170), Inventory::isFull);
-        routine47.setFirstRequirements(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine47.setFirstRequirements(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
         Routine routine48 = new Routine(decryptString(-5914, -15615), mining, 1, 1, decryptString(-5526, 18800), Inventory::isFull);
-        routine48.setFirstRequirements(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        routine48.setFirstRequirements(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
         Routine routine49 = new Routine(decryptString(-5707, -4015), mining, 15, 50, decryptString(-4298, -9552), Inventory::isFull);
         routine49.setFirstRequirements(table129, table130, table131, table132);
         routine49.hide();
@@ -3943,7 +3943,7 @@ public class SettingsRegistry {
         CipherTable table161 = new CipherTable(Skill.FISHING, 2, 0, -1800, new TaskStep[]{step159});
         CipherTable table162 = new CipherTable(Skill.FISHING, 2, 0, -1800, new TaskStep[]{step158});
         CipherTable table163 = new CipherTable(Skill.FISHING, 2, 0, -1800, new TaskStep[]{step160});
-        fishing.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        fishing.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
         Routine routine57 = new Routine(decryptString(-4435, -12888), fishing, 1, 1, decryptString(-5392, 3907), Inventory::isFull);
         routine57.setLocationName(decryptString(-4191, 584));
         Routine routine58 = new Routine(decryptString(-5969, -26894), fishing, 5, 6, decryptString(-5753, -22047), Inventory::isFull);
@@ -4063,7 +4063,7 @@ public class SettingsRegistry {
         CipherTable table191 = new CipherTable(Skill.COOKING, 2, 0, -1000, new TaskStep[]{step178});
         CipherTable table192 = new CipherTable(Skill.COOKING, 2, 0, -1000, new TaskStep[]{step179});
         CipherTable table193 = new CipherTable(Skill.COOKING, 2, 0, -1000, new TaskStep[]{step180});
-        cooking.setSupplyTables(bankReq, cookingSupplyTable, hitpointsTaskTwo, gearReq, table167, commonTable);
+        cooking.setSupplyTables(bankReq, cookingCapeTable, hitpointsTaskTwo, gearReq, table167, craftReq);
         Routine routine70 = new Routine(decryptString(-4435, -12888), cooking, 1, 1, () -> !Inventory.contains(decryptString(-4631, 32435)));
         Routine routine71 = new Routine(decryptString(-5569, -12216), cooking, 1, 1, () -> !Inventory.contains(decryptString(-5569, -12216)));
         Routine routine72 = new Routine(decryptString(-6027, -12498), cooking, 1, 1, () -> !Inventory.contains(decryptString(-6027, -12498)));
@@ -4232,7 +4232,7 @@ public class SettingsRegistry {
         table224.markOptional();
         CipherTable table225 = new CipherTable(Skill.CONSTRUCTION, 2, 0, -200, new TaskStep[]{step219});
         table225.markOptional();
-        construction.setExtraTables(table210, table211, table212, table213, table214, table215, commonTable, hitpointsTaskFour, bankReq, gearReq, hitpointsTaskTwo, capeTable);
+        construction.setExtraTables(table210, table211, table212, table213, table214, table215, craftReq, hitpointsTaskFour, bankReq, gearReq, hitpointsTaskTwo, capeTable);
         Routine routine88 = new Routine(decryptString(-5045, 31071), construction, 1, 1, new Requirement(true));
         Routine routine89 = new Routine(decryptString(-5466, -12074), construction, 20, 1000, new Requirement(true));
         Routine routine90 = new Routine(decryptString(-5844, 5936), construction, 50, 1000000, new Requirement(true));
@@ -4296,7 +4296,7 @@ public class SettingsRegistry {
         CipherTable table261 = new CipherTable(Skill.CRAFTING, 2, 0, -2400, new TaskStep[]{step247});
         CipherTable table262 = new CipherTable(Skill.CRAFTING, 2, 0, -2400, new TaskStep[]{step248});
         CipherTable table263 = new CipherTable(Skill.CRAFTING, 2, 0, -2500, new TaskStep[]{step249});
-        crafting.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        crafting.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
         Routine routine92 = new Routine(decryptString(-5875, -24680), crafting, 1, 1);
         Routine routine93 = new Routine(decryptString(-6111, -2293), crafting, 5, 1000);
         Routine routine94 = new Routine(decryptString(-6064, 21430), crafting, 6, 2000);
@@ -4628,12 +4628,12 @@ public class SettingsRegistry {
         routine150.markBypassed();
         routine150.forceExecute();
         hunter.setRoutines(routine145, routine146, routine147, routine148, routine149, routine150);
-        routine145.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine146.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine147.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine148.replaceFirstRequirements(table326, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine149.replaceFirstRequirements(table326, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
-        routine150.setFirstRequirements(table327, table328, bankReq, capeTable, hitpointsTaskTwo, gearReq, commonTable);
+        routine145.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
+        routine146.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
+        routine147.setFirstRequirements(table325, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
+        routine148.replaceFirstRequirements(table326, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
+        routine149.replaceFirstRequirements(table326, bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
+        routine150.setFirstRequirements(table327, table328, bankReq, capeTable, hitpointsTaskTwo, gearReq, craftReq);
         FieldInfo location74 = new FieldInfo(decryptString(-5901, 10959), 2607, 2926, 1, 1, new Requirement[]{new Requirement(true)});
         FieldInfo location75 = new FieldInfo(decryptString(-5531, -8459), 2358, 3584, 1, 1, new Requirement[]{new Requirement(true)});
         FieldInfo location76 = new FieldInfo(decryptString(-4833, -29247), 2730, 3772, 1, 1, new Requirement[]{new Requirement(true)});
@@ -4698,7 +4698,7 @@ public class SettingsRegistry {
         TaskStep step345 = new TaskStep(decryptString(-5035, -32422), 61, new Requirement[]{new Requirement(true)});
         step345.addRequirements(new Requirement[]{new Requirement(decryptString(-4672, 24882), 60)});
         CipherTable table346 = new CipherTable(Skill.WOODCUTTING, 2, 1, new TaskStep[]{step338, step339, step340, step341, step342, step343, step344, step345});
-        woodcutting.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        woodcutting.setSupplyTables(bankReq, capeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
         woodcutting.setExtraTables(new CipherTable[]{table346});
         Routine routine153 = new Routine(decryptString(-5967, -30588), woodcutting, 1, 1, new String[]{decryptString(-4669, -4063), decryptString(-5468, -17269)},
                 Inventory::isFull);
@@ -4864,7 +4864,7 @@ public class SettingsRegistry {
         CipherTable table402 = new CipherTable(Skill.FARMING, 2, 1, -60, new TaskStep[]{step378});
         CipherTable table403 = new CipherTable(Skill.FARMING, 2, 1, -60, new TaskStep[]{step379});
         CipherTable table404 = new CipherTable(Skill.FARMING, 2, 1, -60, new TaskStep[]{step380});
-        farming.setSupplyTables(bankReq, farmingSupplyTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, commonTable);
+        farming.setSupplyTables(bankReq, farmingCapeTable, hitpointsTaskTwo, gearReq, hitpointsTaskFour, craftReq);
         farming.setExtraTables(table352, table353, table354, table355);
         Routine routine160 = new Routine(decryptString(-4520, 10722), farming, 1, 100,
                 new String[]{decryptString(-5687, 25210), decryptString(-5421, 7617), decryptString(-4876, -7317), decryptString(-5058, -16463), decryptString(-4654, 322)},
